@@ -1,0 +1,20 @@
+package online.u3.basecomponents.paging.issues
+
+import javax.inject.Inject
+import online.u3.data.api.base.IssuesRepository
+import online.u3.data.models.issues.ServiceType
+
+class InstallationRepairInactiveOrdersPagingSource @Inject constructor(
+    repository: IssuesRepository
+) : InactiveOrdersPagingSource(repository = repository){
+
+    /**
+     * Limits solved orders to these service types. With no chat type set, an empty chat-type list
+     * is sent.
+     */
+    override var appropriateServiceTypes = listOf(
+        ServiceType.INSTALLATION,
+        ServiceType.REPAIR,
+        ServiceType.VIDEO_CONSULTATION
+    )
+}

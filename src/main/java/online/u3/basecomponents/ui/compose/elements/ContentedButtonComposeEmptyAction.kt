@@ -1,0 +1,11 @@
+package online.u3.basecomponents.ui.compose.elements
+
+/**
+ * Shared no-op callback for when a click must do nothing.
+ */
+private object ContentedButtonComposeEmptyAction  : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

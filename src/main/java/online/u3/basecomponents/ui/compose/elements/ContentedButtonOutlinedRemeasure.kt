@@ -1,0 +1,16 @@
+package online.u3.basecomponents.ui.compose.elements
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+class ContentedButtonOutlinedRemeasure(
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
+) : () -> Unit {
+    override fun invoke() {
+        // Flipping the value always changes it, so every call invalidates readers.
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        // Marks the set so it is reapplied on the next measure.
+        constraintSet.knownDirty = true
+    }
+}

@@ -1,0 +1,16 @@
+package online.u3.basecomponents.ui.compose.elements
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class ContentedButtonOutlinedSemantics(
+    private val measurer: Measurer
+): (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Exposes the measurer through semantics as the design info provider.
+     */
+    override fun invoke(it: SemanticsPropertyReceiver) {
+        it.designInfoProvider = measurer
+    }
+}

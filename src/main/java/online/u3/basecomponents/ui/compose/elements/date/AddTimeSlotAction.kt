@@ -1,0 +1,11 @@
+package online.u3.basecomponents.ui.compose.elements.date
+
+/**
+ * Does nothing; as an object, every use shares one instance.
+ */
+internal object AddTimeSlotAction : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

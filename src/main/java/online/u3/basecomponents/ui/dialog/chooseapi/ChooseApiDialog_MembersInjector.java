@@ -1,0 +1,38 @@
+package online.u3.basecomponents.ui.dialog.chooseapi;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class ChooseApiDialog_MembersInjector implements MembersInjector<ChooseApiDialog> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ChooseApiDialog_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<ChooseApiDialog> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ChooseApiDialog_MembersInjector(androidInjectorProvider);
+  }
+
+  /**
+   * The provider is read when a dialog is injected, not when this injector is built, so each
+   * dialog gets the injector current at that time.
+   */
+  @Override
+  public void injectMembers(ChooseApiDialog instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so androidInjector must stay visible to this package; making it
+   * private breaks this line.
+   */
+  public static void injectAndroidInjector(ChooseApiDialog instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

@@ -1,0 +1,5 @@
+package online.u3.core_di;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package online.u3.data;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,28 @@
+package online.u3.data.models.common
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object Category : ChoiceType {
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<Category> {
+        // Reads back the placeholder int from writeToParcel and returns the singleton, so identity
+        // holds after unparceling.
+        override fun createFromParcel(parcel: Parcel): Category {
+            parcel.readInt()
+            return Category
+        }
+
+        override fun newArray(size: Int): Array<Category?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+}

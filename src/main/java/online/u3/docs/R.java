@@ -1,0 +1,6 @@
+package online.u3.docs;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package online.u3.docs.compose
+
+import androidx.compose.runtime.MutableState
+
+import online.u3.docs.viewmodels.ActApkCreationState
+
+internal class ClientSuffixChangeHandler(private val state: MutableState<ActApkCreationState>) :
+    (String) -> Unit {
+
+    override fun invoke(it: String) {
+        // Replaces only clientSuffix. The rest of the form state is copied unchanged.
+        state.value = state.value.copy(clientSuffix = it)
+    }
+}

@@ -1,0 +1,83 @@
+package online.u3.docs.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import online.u3.docs.viewmodels.ActApkCreationState
+import online.u3.ui.FormText
+import online.u3.ui.PrimaryButtonShape
+import online.u3.ui.Hint
+import online.u3.ui.PrimaryLight
+import online.u3.ui.PrimaryWhite
+
+/**
+ * One lazy-list row bound to deviceModel. The field shows only what the state holds, so typed text
+ * appears only after the handler stores it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun LazyItemScope.DeviceModelItem(
+    state: MutableState<ActApkCreationState>,
+) {
+    // This read makes the item recompose whenever any field of the state object changes.
+    val value = state.value.deviceModel
+    // Padding comes first, so the 60dp white bordered box sits inset 16dp sideways and 6dp
+    // vertically, making the row 72dp tall. The indicator colours match the container, so the
+    // border is the only outline. singleLine is false, so newlines stay in the value even though
+    // only one line shows.
+    TextField(
+        value = value,
+        // The change handler is only recreated when the state holder changes
+        onValueChange = remember(state) { DeviceModelOnValueChange(state) },
+        modifier = Modifier
+            .padding(horizontal = 16.dp, vertical = 6.dp)
+            .fillMaxWidth()
+            .height(60.dp)
+            .background(PrimaryWhite)
+            .border(
+                width = 1.dp,
+                PrimaryLight,
+                PrimaryButtonShape
+            ),
+        enabled = true,
+        readOnly = false,
+        textStyle = FormText,
+        label = { Text(text = "Apk Creation Device Model") },
+        placeholder = null,
+        leadingIcon = null,
+        trailingIcon = null,
+        prefix = null,
+        suffix = null,
+        supportingText = null,
+        isError = false,
+        visualTransformation = VisualTransformation.None,
+        keyboardOptions = KeyboardOptions.Default,
+        keyboardActions = KeyboardActions.Default,
+        singleLine = false,
+        maxLines = 1,
+        minLines = 1,
+        shape = PrimaryButtonShape,
+        colors = TextFieldDefaults.colors(
+            focusedContainerColor = PrimaryWhite,
+            unfocusedContainerColor = PrimaryWhite,
+            focusedIndicatorColor = PrimaryWhite,
+            unfocusedIndicatorColor = PrimaryWhite,
+            focusedLabelColor = Hint,
+        ),
+    )
+}

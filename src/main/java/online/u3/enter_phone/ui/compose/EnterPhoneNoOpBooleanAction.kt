@@ -1,0 +1,8 @@
+package online.u3.enter_phone.ui.compose
+
+/**
+ * File-private no-op for Boolean callbacks; the flag is ignored.
+ */
+private object EnterPhoneNoOpBooleanAction : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}

@@ -1,0 +1,10 @@
+package online.u3.input_confirmation_number.navigation
+
+import androidx.navigation.NavController
+
+/**
+ * Navigates on the given controller directly instead of returning directions.
+ */
+internal interface RegistrationCompleteNavigations {
+    fun toMain(navController: NavController)
+}

@@ -1,0 +1,11 @@
+package online.u3.mybill.ui.compose
+
+private class BalanceFilterItemKey(
+    private val key: (Any) -> Any,
+    private val items: List<Any>,
+) : (Int) -> Any? {
+    /**
+     * Maps a position to its item's key; an index outside items throws.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,6 @@
+package online.u3.mybill.viewmodels.balance
+
+/**
+ * Implements OperationsEntity so month headers can share one list with operations.
+ */
+data class BalanceMonthDelim(val month: String): OperationsEntity

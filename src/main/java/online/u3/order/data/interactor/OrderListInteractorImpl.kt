@@ -1,0 +1,140 @@
+package online.u3.order.data.interactor
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Provider
+import online.u3.basecomponents.paging.PagingLoadListener
+import online.u3.basecomponents.paging.issues.ChatActiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.ChatInactiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.InstallationRepairActiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.InstallationRepairInactiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.VideoActiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.VideoInactiveOrdersPagingSource
+import online.u3.data.models.chat.ChatType
+import online.u3.data.models.issues.Order
+import online.u3.order.ui.OrderListType
+
+/**
+ * Builds a pair of active/inactive order pagers per list type from six paging-source providers.
+ */
+internal class OrderListInteractorImpl @Inject constructor(
+    private val installationActive: Provider<InstallationRepairActiveOrdersPagingSource>,
+    private val installationInactive: Provider<InstallationRepairInactiveOrdersPagingSource>,
+    private val videoActive: Provider<VideoActiveOrdersPagingSource>,
+    private val videoInactive: Provider<VideoInactiveOrdersPagingSource>,
+    private val chatActive: Provider<ChatActiveOrdersPagingSource>,
+    private val chatInactive: Provider<ChatInactiveOrdersPagingSource>,
+) : OrderListInteractor {
+
+    /**
+     * The default listener ignores every callback, so loading is reported to no one until a caller
+     * assigns another listener.
+     */
+    override var loadListener: PagingLoadListener = object : PagingLoadListener {
+        override fun prepareToLoading(page: Int, size: Int) {
+        }
+
+        override fun loadingError(e: Throwable) {
+        }
+
+        override fun loadingFinish() {
+        }
+
+        override fun loadedPage(page: Int, count: Int) {
+        }
+
+        override fun loadedEmptyFirstPage() {
+        }
+    }
+
+    override var hasUnknownState: () -> Unit = { }
+        set(value) {
+            field = value
+            // Each provider hands back a source, and the callback is set on it. Sources from later
+            // get() calls carry it only if the provider returns that same instance.
+            installationActive.get().setHasUnknownState(field)
+            installationInactive.get().setHasUnknownState(field)
+            videoActive.get().setHasUnknownState(field)
+            videoInactive.get().setHasUnknownState(field)
+            chatActive.get().setHasUnknownState(field)
+            chatInactive.get().setHasUnknownState(field)
+        }
+
+    override fun getOrders(
+        orderListType: OrderListType,
+        chatType: ChatType?,
+        date: Date?,
+    ): Pair<Pager<Int, Order>, Pager<Int, Order>> {
+        // Paging calls each factory lambda on the first load and after every invalidation. So
+        // every generation fetches a source from its provider and applies the loadListener current
+        // at that moment.
+        return when (orderListType) {
+            // Installation pages hold 10 orders; video and chat pages hold 5.
+            OrderListType.INSTALLATION -> {
+                Pager(
+                    PagingConfig(pageSize = 10),
+                ) {
+                    installationActive.get()
+                        .setLoadingListener(loadListener)
+                        .apply {
+                            // Only the active installation source receives the date, null
+                            // included; the inactive one never does.
+                            setDate(date)
+                        }
+                } to Pager(
+                    PagingConfig(pageSize = 10),
+                ) { installationInactive.get().setLoadingListener(loadListener) }
+            }
+            OrderListType.VIDEO -> {
+                Pager(
+                    PagingConfig(pageSize = 5),
+                ) {
+                    videoActive.get().setLoadingListener(
+                        loadListener
+                    )
+                } to Pager(
+                    PagingConfig(pageSize = 5),
+                ) { videoInactive.get().setLoadingListener(loadListener) }
+            }
+            OrderListType.CHAT -> {
+                when (chatType) {
+                    ChatType.WORKER -> {
+                        // The cast lets setWorkersType or setSupportType be called on the value
+                        // returned by setLoadingListener.
+                        Pager(
+                            PagingConfig(pageSize = 5),
+                        ) {
+                            (chatActive.get()
+                                .setLoadingListener(loadListener) as ChatActiveOrdersPagingSource).apply { setWorkersType() }
+                        } to Pager(
+                            PagingConfig(pageSize = 5),
+                        ) {
+                            (chatInactive.get().setLoadingListener(loadListener) as ChatInactiveOrdersPagingSource)
+                                .apply { setWorkersType() }
+                        }
+                    }
+                    ChatType.SUPPORT -> {
+                        Pager(
+                            PagingConfig(pageSize = 5),
+                        ) {
+                            (chatActive.get().setLoadingListener(loadListener) as ChatActiveOrdersPagingSource).apply { setSupportType() }
+                        } to Pager(
+                            PagingConfig(pageSize = 5),
+                        ) { (chatInactive.get().setLoadingListener(loadListener) as ChatInactiveOrdersPagingSource).apply { setSupportType() } }
+                    }
+                    else -> {
+                        // A null or any other chat type builds sources with neither the workers
+                        // nor the support type set.
+                        Pager(
+                            PagingConfig(pageSize = 5),
+                        ) { chatActive.get().setLoadingListener(loadListener) } to Pager(
+                            PagingConfig(pageSize = 5),
+                        ) { chatInactive.get().setLoadingListener(loadListener) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package online.u3.order.ui
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import online.u3.data.models.ChooseUriItem
+import online.u3.data.models.issues.Order
+import online.u3.mytech.master.MainNavigationsDirections
+import online.u3.mytech.master.R
+import online.u3.selectdate.ui.selectdatedialogspinner.DateSpinnerMode
+
+/**
+ * The private constructor leaves the companion factories as the only way to get these directions.
+ */
+class OrderListChatFragmentDirections private constructor() {
+  private data class OrderListToOrderManagement(
+    val issueId: String,
+  ) : NavDirections {
+    /**
+     * The action id and the "issueId" key below must match the action and argument declared in the
+     * navigation graph, or navigation fails at runtime.
+     */
+    override val actionId: Int = R.id.order_list_to_order_management
+
+    /**
+     * A fresh Bundle is built on every read, so callers never share one.
+     */
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("issueId", this.issueId)
+        return result
+      }
+  }
+
+  companion object {
+    fun orderListToOrderManagement(issueId: String): NavDirections =
+        OrderListToOrderManagement(issueId)
+
+    /**
+     * The remaining factories forward to the global actions in MainNavigationsDirections, so this
+     * screen can reach them without its own actions.
+     */
+    fun toMain(): NavDirections = MainNavigationsDirections.toMain()
+
+    fun toRegistration(): NavDirections = MainNavigationsDirections.toRegistration()
+
+    fun toSearchAddress(): NavDirections = MainNavigationsDirections.toSearchAddress()
+
+    fun toChoiceWizard(): NavDirections = MainNavigationsDirections.toChoiceWizard()
+
+    fun registrationAddressTo(): NavDirections = MainNavigationsDirections.registrationAddressTo()
+
+    fun registrationAddress(): NavDirections = MainNavigationsDirections.registrationAddress()
+
+    fun toFlatChoiceWizard(): NavDirections = MainNavigationsDirections.toFlatChoiceWizard()
+
+    fun toChoiceService(): NavDirections = MainNavigationsDirections.toChoiceService()
+
+    fun toServiceCenters(): NavDirections = MainNavigationsDirections.toServiceCenters()
+
+    fun toChat(): NavDirections = MainNavigationsDirections.toChat()
+
+    fun toOrderManagement(issueId: String): NavDirections =
+        MainNavigationsDirections.toOrderManagement(issueId)
+
+    fun toEnterPhone(): NavDirections = MainNavigationsDirections.toEnterPhone()
+
+    fun toBottomSelect(): NavDirections = MainNavigationsDirections.toBottomSelect()
+
+    fun toSearchSelect(): NavDirections = MainNavigationsDirections.toSearchSelect()
+
+    fun toProfile(): NavDirections = MainNavigationsDirections.toProfile()
+
+    fun toSelectDateSpinnerDialog(mode: DateSpinnerMode): NavDirections =
+        MainNavigationsDirections.toSelectDateSpinnerDialog(mode)
+
+    /**
+     * With no arguments, all three flags default to true.
+     */
+    fun toSelectDateDialog(
+      withTime: Boolean = true,
+      isSingle: Boolean = true,
+      withConstraint: Boolean = true,
+    ): NavDirections = MainNavigationsDirections.toSelectDateDialog(withTime, isSingle,
+        withConstraint)
+
+    fun toSelectTimeDialog(): NavDirections = MainNavigationsDirections.toSelectTimeDialog()
+
+    fun toMyCards(): NavDirections = MainNavigationsDirections.toMyCards()
+
+    fun toChooseApiDialog(item: ChooseUriItem): NavDirections =
+        MainNavigationsDirections.toChooseApiDialog(item)
+
+    fun toTipDialog(): NavDirections = MainNavigationsDirections.toTipDialog()
+
+    fun toCreatePhotoReview(order: Order): NavDirections =
+        MainNavigationsDirections.toCreatePhotoReview(order)
+
+    fun toSearchAddressMap(): NavDirections = MainNavigationsDirections.toSearchAddressMap()
+
+    fun toServicesAreasMap(): NavDirections = MainNavigationsDirections.toServicesAreasMap()
+
+    fun workingScheduleFragment(): NavDirections =
+        MainNavigationsDirections.workingScheduleFragment()
+  }
+}

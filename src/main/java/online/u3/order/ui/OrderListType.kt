@@ -1,0 +1,8 @@
+package online.u3.order.ui
+
+/**
+ * Each order list fragment reports one of these through orderListType.
+ */
+enum class OrderListType {
+  INSTALLATION, VIDEO, CHAT
+}

@@ -1,0 +1,8 @@
+package online.u3.order.ui.compose
+
+/**
+ * No-op callback; as an object, every use shares one instance.
+ */
+internal object PartnerAlertDialogLambda2 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package online.u3.order.ui.compose
+
+/**
+ * No-op callback; as an object, every use shares one instance.
+ */
+@Suppress("FunctionName")
+internal object ServicesEditLoaderLambda : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package online.u3.parts;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,80 @@
+package online.u3.profile.ui.experience
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import javax.inject.Inject
+import online.u3.basecomponents.extensions.clicks
+import online.u3.basecomponents.extensions.showToastLong
+import online.u3.basecomponents.ui.BaseFragment
+import online.u3.basecomponents.viewmodels.ViewModelFactory
+import online.u3.data.models.profile.ExperienceType
+import online.u3.profile.databinding.AddExperienceFragmentBinding
+import online.u3.profile.viewmodel.experience.AddExperienceViewModel
+import online.u3.views.R
+
+class AddExperienceFragment : BaseFragment<AddExperienceFragmentBinding>() {
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+
+    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> AddExperienceFragmentBinding =
+        AddExperienceFragmentBinding::inflate
+
+    /**
+     * Lazy, so the injected factory is first read here in setupView and must be set by then.
+     */
+    private val viewModel: AddExperienceViewModel by viewModels { factory }
+
+    override fun setupView() {
+        // Arguments reach the view model before any subscription. requireArguments throws if the
+        // fragment was opened without a bundle.
+        viewModel.setArguments(requireArguments())
+
+        binding.baseToolbar.toolbarTitle.setText(online.u3.profile.R.string.text_experience)
+        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+            findNavController().popBackStack()
+        }
+        val experienceTypeMap = mapOf(
+            ExperienceType.LESS_YEAR to binding.experienceUpToOneYear,
+            ExperienceType.YEAR_TO_TWO to binding.experienceOneToTwoYears,
+            ExperienceType.TWO_TO_FOUR to binding.experienceTwoToFourYears,
+            ExperienceType.FOUR_TO_SIX to binding.experienceFourToSixYears,
+            ExperienceType.SIX_TO_TEN to binding.experienceSixToTenYears,
+            ExperienceType.TEN_TO_FIFTEEN to binding.experienceTenToFifteenYears,
+            ExperienceType.MORE_FIFTEEN to binding.experienceMoreThanFifteen
+        )
+
+        experienceTypeMap.forEach { (experienceType, checkBox) ->
+            checkBox.setOnClickListener {
+                viewModel.setExperience(experienceType)
+            }
+        }
+        // A null experience, or one missing from the map, leaves every box as it is. A match only
+        // ever checks a box, never clears one.
+        subscribeLocal(viewModel.model) { profileModel ->
+            experienceTypeMap[profileModel.experience]?.isChecked = true
+        }
+        subscribeLocal(
+            viewModel.isChanged,
+        ) {
+            // Save stays gone until the view model reports a change.
+            binding.save.isGone = !it
+        }
+        subscribeLocal(binding.save.clicks()) {
+            viewModel.save()
+        }
+        // Any emitted result closes the screen.
+        subscribeLocal(viewModel.result) {
+            findNavController().popBackStack()
+        }
+        subscribeLocal(viewModel.error) {
+            requireContext().showToastLong(R.string.text_error_occurred)
+        }
+        subscribeLocal(viewModel.isLoading) { isLoading ->
+            binding.save.setLoadingState(isLoading)
+        }
+    }
+}

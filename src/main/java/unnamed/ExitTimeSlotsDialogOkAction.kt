@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Only forwards to okCLick; any dialog closing is left to the callback.
+ */
+internal class ExitTimeSlotsDialogOkAction(private val okCLick: () -> Unit): () -> Unit {
+  override operator fun invoke() {
+    okCLick()
+  }
+
+}

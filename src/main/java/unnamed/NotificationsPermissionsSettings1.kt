@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Does nothing when invoked; usable wherever a no-op handler is expected.
+ */
+internal object NotificationsPermissionsSettings1: () -> Unit {
+    override operator fun invoke() {
+    }
+
+}

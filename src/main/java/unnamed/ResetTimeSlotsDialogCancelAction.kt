@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Only forwards to cancelCLick; any dialog closing is left to the callback.
+ */
+internal class ResetTimeSlotsDialogCancelAction(private val cancelCLick: () -> Unit): () -> Unit {
+  override operator fun invoke() {
+    cancelCLick()
+  }
+
+}
