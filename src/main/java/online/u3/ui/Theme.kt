@@ -16,15 +16,15 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 
 private val DarkColorScheme = darkColorScheme(
-    primary = PrimaryNormal,
+    primary = primaryNormal,
     secondary = Secondary,
-    tertiary = PrimaryLight
+    tertiary = primaryLight
 )
 
 private val LightColorScheme = lightColorScheme(
-    primary = PrimaryNormal,
+    primary = primaryNormal,
     secondary = Secondary,
-    tertiary = PrimaryLight
+    tertiary = primaryLight
 )
 
 @Composable

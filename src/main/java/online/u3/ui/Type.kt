@@ -23,7 +23,7 @@ val commissioner = FontFamily(
 )
 
 /**
- * Only this family registers a Light weight. Commissioner has nothing below Normal, so a lighter
+ * Only this family registers a Light weight. commissioner has nothing below Normal, so a lighter
  * request there resolves to commissioner_regular.
  */
 val geometria = FontFamily(
@@ -56,7 +56,7 @@ val Typography = Typography(
  * Line heights in this file are font size times a ratio; here 32 × 1.2 = 38.4. The color baked
  * into each style applies unless a color is passed directly to Text.
  */
-val LargeHeadingXL = TextStyle(
+val largeHeadingXL = TextStyle(
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
     fontSize = 32.sp,
@@ -65,9 +65,9 @@ val LargeHeadingXL = TextStyle(
     fontStyle = FontStyle.Normal
 )
 /**
- * Same size as LargeHeadingXL but tighter spacing: 32 × 1.05 = 33.6.
+ * Same size as largeHeadingXL but tighter spacing: 32 × 1.05 = 33.6.
  */
-val LargeHeading = TextStyle(
+val largeHeading = TextStyle(
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
     fontSize = 32.sp,
@@ -76,7 +76,7 @@ val LargeHeading = TextStyle(
     fontStyle = FontStyle.Normal
 )
 
-val LargeHeading2 = TextStyle(
+val largeHeading2 = TextStyle(
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
     fontSize = 24.sp,
@@ -88,7 +88,7 @@ val LargeHeading2 = TextStyle(
 
 
 
-val LargeSubheading = TextStyle(
+val largeSubheading = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
@@ -96,7 +96,7 @@ val LargeSubheading = TextStyle(
     lineHeight = 26.sp,
     fontStyle = FontStyle.Normal
 )
-val MediumSubheading = TextStyle(
+val mediumSubheading = TextStyle(
     color = primaryDark,
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
@@ -104,7 +104,7 @@ val MediumSubheading = TextStyle(
     lineHeight = 20.sp,
     fontStyle = FontStyle.Normal
 )
-val BoldHeading = TextStyle(
+val boldHeading = TextStyle(
     color = primaryBlackOld,
     fontFamily = geometria,
     fontWeight = FontWeight.Medium,
@@ -112,7 +112,7 @@ val BoldHeading = TextStyle(
     lineHeight = 20.sp,
     fontStyle = FontStyle.Normal
 )
-val BoldSwitcher = TextStyle(
+val boldSwitcher = TextStyle(
     color = primaryBlackOld,
     fontFamily = geometria,
     fontWeight = FontWeight.Bold,
@@ -140,7 +140,7 @@ val DialogText = TextStyle(
     lineHeight = 28.sp,
     fontStyle = FontStyle.Normal
 )
-val FormText = TextStyle(
+val formText = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
@@ -151,7 +151,7 @@ val FormText = TextStyle(
 /**
  * 13 × 1.25 = 16.25.
  */
-val CounterText = TextStyle(
+val counterText = TextStyle(
     color = primaryWhite,
     fontFamily = geometria,
     fontWeight = FontWeight.Medium,
@@ -159,7 +159,7 @@ val CounterText = TextStyle(
     lineHeight = 16.25.sp,
     fontStyle = FontStyle.Normal
 )
-val SmallHeading = TextStyle(
+val smallHeading = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Medium,
@@ -167,7 +167,7 @@ val SmallHeading = TextStyle(
     lineHeight = 22.4.sp,
     fontStyle = FontStyle.Normal
 )
-val ButtonText = TextStyle(
+val buttonText = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Medium,
@@ -183,7 +183,7 @@ val CardHeading = TextStyle(
     lineHeight = 18.75.sp,
     fontStyle = FontStyle.Normal
 )
-val MediumBodyText = TextStyle(
+val mediumBodyText = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
@@ -199,7 +199,7 @@ val SmallerBodyText = TextStyle(
     lineHeight = 16.9.sp,
     fontStyle = FontStyle.Normal
 )
-val FootNote = TextStyle(
+val footNote = TextStyle(
     color = primaryBlack,
     fontFamily = geometria,
     fontWeight = FontWeight.Normal,
@@ -238,7 +238,7 @@ val NavBarTop = TextStyle(
 )
 /**
  * No lineHeight is set, so it stays unspecified. Line spacing then comes from the font metrics or
- * from a style merged underneath. Caption1Text, Caption2Text, Title2Text, LabelText, Body2Text,
+ * from a style merged underneath. Caption1Text, Caption2Text, Title2Text, labelText, Body2Text,
  * BodyBoldText and Body3Text behave the same way.
  */
 val Headline1Text = TextStyle(
@@ -282,14 +282,14 @@ val Title2Text = TextStyle(
     fontStyle = FontStyle.Normal
 )
 
-val LabelText = TextStyle(
+val labelText = TextStyle(
     color = primaryBlackOld,
     fontFamily = commissioner,
     fontWeight = FontWeight.Medium,
     fontSize = 16.sp,
     fontStyle = FontStyle.Normal
 )
-val Label1Text = TextStyle(
+val label1Text = TextStyle(
     color = primaryBlackOld,
     fontFamily = commissioner,
     fontWeight = FontWeight.Medium,
@@ -313,7 +313,7 @@ val Body2Text = TextStyle(
     fontStyle = FontStyle.Normal
 )
 /**
- * Commissioner registers no W600 font. Matching a weight above 500 prefers the nearest heavier
+ * commissioner registers no W600 font. Matching a weight above 500 prefers the nearest heavier
  * entry, so this resolves to commissioner_bold (700) and no bold is synthesized.
  */
 val BodyBoldText = TextStyle(

@@ -3,6 +3,7 @@ package online.u3.docs.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,6 +30,7 @@ import online.u3.data.models.FileDataModel
 import online.u3.data.models.documents.DocumentStatus
 import online.u3.docs.viewmodels.ActApkState
 import online.u3.ui.accentGrey
+import online.u3.ui.formText
 import online.u3.ui.largeHeading2
 import online.u3.ui.largeHeadingXL
 import online.u3.ui.secondaryLight
@@ -419,4 +422,23 @@ fun ActNotCreated(
             onClick = createAction
         )
     }
+}
+
+internal val editButtonText: @Composable () -> Unit = {
+    Text("Редактировать", style = formText, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+}
+
+/**
+ * Same text and padding as editButtonText, but the explicit W400 overrides whatever weight
+ * formText carries.
+ */
+internal val editButtonRegularText: @Composable () -> Unit = {
+    Text("Редактировать", fontWeight = FontWeight.W400, style = formText, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+}
+
+/**
+ * Like editButtonRegularText, it forces W400 over formText's weight.
+ */
+internal val clientNotSignedButtonText: @Composable () -> Unit = {
+    Text("Клиент не подписал", fontWeight = FontWeight.W400, style = formText, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
 }

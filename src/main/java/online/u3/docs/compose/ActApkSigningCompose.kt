@@ -38,6 +38,7 @@ import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButtonSmall
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButtonState
 import online.u3.docs.viewmodels.ActApkState
 import online.u3.ui.*
+import online.u3.ui.formText
 import online.u3.views.R
 
 /**
@@ -248,4 +249,12 @@ fun ActApkSigningCompose(
             buttonState = if (pin.isNotEmpty() && pin.length >= 6) ComposePrimaryButtonState.Active else ComposePrimaryButtonState.Inactive
         )
     }
+}
+
+/**
+ * Same text as clientNotSignedButtonText but with no weight override, so formText's own weight
+ * applies.
+ */
+internal val signingClientNotSignedText: @Composable () -> Unit = {
+    Text("Клиент не подписал", style = formText, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
 }

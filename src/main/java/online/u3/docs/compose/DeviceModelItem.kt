@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import online.u3.docs.viewmodels.ActApkCreationState
-import online.u3.ui.FormText
-import online.u3.ui.PrimaryButtonShape
-import online.u3.ui.Hint
-import online.u3.ui.PrimaryLight
-import online.u3.ui.PrimaryWhite
+import online.u3.ui.formText
+import online.u3.ui.primaryButtonShape
+import online.u3.ui.hint
+import online.u3.ui.primaryLight
+import online.u3.ui.primaryWhite
 
 /**
  * One lazy-list row bound to deviceModel. The field shows only what the state holds, so typed text
@@ -48,15 +48,15 @@ internal fun LazyItemScope.DeviceModelItem(
             .padding(horizontal = 16.dp, vertical = 6.dp)
             .fillMaxWidth()
             .height(60.dp)
-            .background(PrimaryWhite)
+            .background(primaryWhite)
             .border(
                 width = 1.dp,
-                PrimaryLight,
-                PrimaryButtonShape
+                primaryLight,
+                primaryButtonShape
             ),
         enabled = true,
         readOnly = false,
-        textStyle = FormText,
+        textStyle = formText,
         label = { Text(text = "Apk Creation Device Model") },
         placeholder = null,
         leadingIcon = null,
@@ -71,13 +71,13 @@ internal fun LazyItemScope.DeviceModelItem(
         singleLine = false,
         maxLines = 1,
         minLines = 1,
-        shape = PrimaryButtonShape,
+        shape = primaryButtonShape,
         colors = TextFieldDefaults.colors(
-            focusedContainerColor = PrimaryWhite,
-            unfocusedContainerColor = PrimaryWhite,
-            focusedIndicatorColor = PrimaryWhite,
-            unfocusedIndicatorColor = PrimaryWhite,
-            focusedLabelColor = Hint,
+            focusedContainerColor = primaryWhite,
+            unfocusedContainerColor = primaryWhite,
+            focusedIndicatorColor = primaryWhite,
+            unfocusedIndicatorColor = primaryWhite,
+            focusedLabelColor = hint,
         ),
     )
 }

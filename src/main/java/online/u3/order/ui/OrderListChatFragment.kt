@@ -15,7 +15,7 @@ import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.data.models.chat.ChatType
 import online.u3.order.ui.compose.OrdersListCompose
 import online.u3.ui.AndroidStarterTheme
-import online.u3.ui.SecondaryGrey
+import online.u3.ui.secondaryGrey
 
 class OrderListChatFragment : BaseOrderListComposeFragment() {
     override fun onCreateView(
@@ -52,7 +52,7 @@ class OrderListChatFragment : BaseOrderListComposeFragment() {
                     // rather than on every recomposition.
                     LaunchedEffect(systemUiController) {
                         systemUiController.setStatusBarColor(
-                            color = SecondaryGrey,
+                            color = secondaryGrey,
                             darkIcons = true
                         )
                     }

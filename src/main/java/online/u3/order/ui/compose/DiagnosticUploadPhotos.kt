@@ -49,10 +49,10 @@ import online.u3.data.models.issues.Order
 import online.u3.order.ui.compose.models.PhotoCategoryHolderItem
 import online.u3.order.ui.compose.models.PhotoContainer
 import online.u3.order.viewmodels.PhotoReportViewModel
-import online.u3.ui.FormText
-import online.u3.ui.LargeSubheading
-import online.u3.ui.PrimaryDark
-import online.u3.ui.PrimaryWhite
+import online.u3.ui.formText
+import online.u3.ui.largeSubheading
+import online.u3.ui.primaryDark
+import online.u3.ui.primaryWhite
 import java.io.File
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -70,7 +70,7 @@ fun DiagnosticUploadPhotos(
     BoxWithLoader(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = PrimaryWhite),
+            .background(color = primaryWhite),
         loading = viewModel.isLoading
     ) {
         // Starts at 20.dp only until the button is first measured; each layout of the button then
@@ -142,15 +142,15 @@ internal fun PhotoContainer(
         .fillMaxWidth()
         .padding(horizontal = 16.dp)) {
         Text(modifier = Modifier.fillMaxWidth(),
-            text = container.category.title, style = LargeSubheading)
+            text = container.category.title, style = largeSubheading)
         // Skipped when empty, which also drops its 12.dp bottom gap.
         if(container.category.subtitle.isNotEmpty()){
             Text(modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
                 text = container.category.subtitle,
-                style = FormText,
-                color = PrimaryDark)
+                style = formText,
+                color = primaryDark)
         }
         LazyRow (modifier = Modifier.fillMaxWidth()){
             // The add button is always the first item in the row, ahead of any uploaded files.
@@ -215,7 +215,7 @@ internal fun PhotoHolder(item: FileDataModel = FileDataModel("", "", "image", ""
     Box(modifier = Modifier
         .padding(end = 12.dp)
         .background(
-            color = PrimaryWhite,
+            color = primaryWhite,
             shape = RoundedCornerShape(16.dp)
         )){
         // Shows the loading animation while the url loads, and the broken-image icon if loading

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -33,6 +34,7 @@ import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.compose.elements.TopBar
 import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
+import online.u3.data.models.NewsItemModel
 import online.u3.ui.AndroidStarterTheme
 
 class ArticleDetailsFragment : DaggerFragment() {
@@ -114,4 +116,13 @@ class ArticleDetailsFragment : DaggerFragment() {
             }
         }
     }
+}
+
+@Composable
+fun ArticleDetails(
+    modifier: Modifier = Modifier,
+    viewModel: ArticleDetailsViewModel,
+    item: NewsItemModel,
+    backAction: () -> Unit
+) {
 }

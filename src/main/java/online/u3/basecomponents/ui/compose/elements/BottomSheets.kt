@@ -35,12 +35,12 @@ import online.u3.data.models.issues.PhoneItem
 import online.u3.data.models.profile.FieldType
 import online.u3.data.models.profile.ScheduleSlot
 import online.u3.data.models.profile.WeekDay
-import online.u3.ui.ButtonText
+import online.u3.ui.buttonText
 import online.u3.ui.ColorDivider
-import online.u3.ui.FormText
-import online.u3.ui.Label1Text
-import online.u3.ui.PrimaryBlack
-import online.u3.ui.PrimaryWhite
+import online.u3.ui.formText
+import online.u3.ui.label1Text
+import online.u3.ui.primaryBlack
+import online.u3.ui.primaryWhite
 import online.u3.utils.extensions.getTimeFromString
 import online.u3.views.R
 
@@ -66,7 +66,7 @@ fun ShowDaysPicker(
             modifier = Modifier
                 .fillMaxWidth(),
             sheetState = sheetState,
-            containerColor = PrimaryWhite,
+            containerColor = primaryWhite,
             windowInsets = WindowInsets.navigationBars,
         ) {
             Text(
@@ -75,7 +75,7 @@ fun ShowDaysPicker(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp,),
-                style = Label1Text,
+                style = label1Text,
                 textAlign = TextAlign.Start
             )
             LazyColumn(
@@ -184,7 +184,7 @@ fun ShowTimePicker(
             modifier = Modifier
                 .fillMaxWidth(),
             sheetState = sheetState,
-            containerColor = PrimaryWhite,
+            containerColor = primaryWhite,
             windowInsets = WindowInsets.navigationBars,
         ) {
             Text(
@@ -193,7 +193,7 @@ fun ShowTimePicker(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp)
                     .padding(top = 8.dp, bottom = 16.dp),
-                style = Label1Text,
+                style = label1Text,
                 textAlign = TextAlign.Center,
             )
             AndroidView(
@@ -325,7 +325,7 @@ fun PhoneSelectDialog(
         modifier = Modifier
             .fillMaxWidth(),
         sheetState = sheetState,
-        containerColor = PrimaryWhite,
+        containerColor = primaryWhite,
         windowInsets = WindowInsets.navigationBars,
     ) {
         Text(
@@ -333,8 +333,8 @@ fun PhoneSelectDialog(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             text = titleText,
-            color = PrimaryBlack,
-            style = ButtonText,
+            color = primaryBlack,
+            style = buttonText,
             textAlign = TextAlign.Start
         )
         LazyColumn(
@@ -391,7 +391,7 @@ fun PhoneItem(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ){
-        Text(text = item.phoneNumber, style = FormText)
+        Text(text = item.phoneNumber, style = formText)
         // Only a check is forwarded, so unchecking does nothing. A selection can be moved to
         // another row but never cleared.
         RoundedCheckBox(Modifier, isChecked = isChecked, onCheckChanged = {

@@ -19,14 +19,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import online.u3.ui.ButtonText
-import online.u3.ui.Commissioner
-import online.u3.ui.PrimaryBlack
-import online.u3.ui.PrimaryButtonShape
-import online.u3.ui.PrimaryLightOld
-import online.u3.ui.SecondaryGrey
-import online.u3.ui.SecondaryLight
-import online.u3.ui.SecondaryViolet
+import online.u3.ui.buttonText
+import online.u3.ui.commissioner
+import online.u3.ui.primaryBlack
+import online.u3.ui.primaryButtonShape
+import online.u3.ui.primaryLightOld
+import online.u3.ui.secondaryGrey
+import online.u3.ui.secondaryLight
+import online.u3.ui.secondaryViolet
 import online.u3.views.R
 
 @Composable
@@ -46,12 +46,12 @@ fun ComposeSecondaryButton(
             .height(65.dp)
             .padding(2.dp),
         enabled = enabled,
-        shape = PrimaryButtonShape,
+        shape = primaryButtonShape,
         colors = ButtonDefaults.textButtonColors(
-            containerColor = SecondaryLight,
-            contentColor = PrimaryBlack,
-            disabledContainerColor = SecondaryGrey,
-            disabledContentColor = PrimaryLightOld,
+            containerColor = secondaryLight,
+            contentColor = primaryBlack,
+            disabledContainerColor = secondaryGrey,
+            disabledContentColor = primaryLightOld,
         ),
         elevation = ButtonDefaults.elevatedButtonElevation(
             defaultElevation = 7.dp,
@@ -67,7 +67,7 @@ fun ComposeSecondaryButton(
                 // The title is not drawn while loading; the spinner replaces it.
                 CircularProgressIndicator(
                     modifier = Modifier.size(45.dp, 45.dp),
-                    color = SecondaryViolet,
+                    color = secondaryViolet,
                     strokeWidth = 4.dp,
                 )
             }
@@ -79,7 +79,7 @@ fun ComposeSecondaryButton(
                         text = title,
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp),
                         textAlign = TextAlign.Center,
-                        style = ButtonText,
+                        style = buttonText,
                     )
                     Image(
                         painter = painterResource(id = R.drawable.ic_card_add),
@@ -89,14 +89,14 @@ fun ComposeSecondaryButton(
             }
             else -> {
                 // fillMaxWidth lets TextAlign.Center centre the title across the whole button. The
-                // font is set field by field here instead of through ButtonText.
+                // font is set field by field here instead of through buttonText.
                 Text(
                     title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, end = 24.dp),
                     textAlign = TextAlign.Center,
-                    fontFamily = Commissioner,
+                    fontFamily = commissioner,
                     fontWeight = FontWeight.Medium,
                     fontSize = 16.sp,
                 )
