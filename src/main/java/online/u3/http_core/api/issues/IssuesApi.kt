@@ -111,7 +111,7 @@ interface IssuesApi {
     @PUT("issues/{id}/done")
     suspend fun done(
         @Path("id") id: String,
-        @Body request: ChargeRequest = ChargeRequest.empty
+        @Body request: ChargeRequest = ChargeRequest.Empty
     ): OrderResponse
 
     @PUT("issues/{id}/price")
@@ -126,7 +126,7 @@ interface IssuesApi {
     @POST("issues/{id}/charge")
     suspend fun charge(
         @Path("id") id: String,
-        @Body request: ChargeRequest = ChargeRequest.empty
+        @Body request: ChargeRequest = ChargeRequest.Empty
     ): OrderResponse
 
 
