@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the gomobile Centrifugo client (package centrifuge): the callback interface the app
+ * implements; see Client.java for when it is called.
+ */
+package centrifuge;
+
+public interface UnsubscribeHandler {
+    void onUnsubscribe(Subscription sub, UnsubscribeEvent event);
+}
