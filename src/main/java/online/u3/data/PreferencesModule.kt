@@ -114,12 +114,12 @@ class PreferencesModule {
         @Named("token_preferences") pref: SharedPreferences
     ): AuthTokenPreferences {
         return object : AuthTokenPreferences {
-            override fun updateTokens(response: AuthPojo) {
+            override fun updateTokens(response: AuthPojo?) {
                 // Access and refresh tokens go into one edit, so both are written together or not
                 // at all.
                 pref.edit().apply {
-                    putString(key, response.access_token)
-                    putString(refresh_key, response.refresh_token)
+                    putString(key, response?.access_token)
+                    putString(refresh_key, response?.refresh_token)
                     // commit() writes synchronously, so the new tokens can be read as soon as this
                     // returns.
                     commit()
@@ -173,17 +173,15 @@ class PreferencesModule {
         @Named("mytech_master") pref: SharedPreferences
     ): SearchAddressMapPreference = object : SearchAddressMapPreference {
 
-        override fun setWasInstructionDialogShown(wasShown: Boolean) {
-            pref.edit().apply {
-                putBoolean(key, wasShown)
-                commit()
-            }
-        }
-
         // False until the dialog has been marked shown at least once.
-        override fun getWasInstructionDialogShown(): Boolean {
-            return pref.getBoolean(key, false)
-        }
+        override var wasInstructionDialogShown: Boolean
+            get() = pref.getBoolean(key, false)
+            set(wasShown) {
+                pref.edit().apply {
+                    putBoolean(key, wasShown)
+                    commit()
+                }
+            }
 
         private val key = "DIALOG_HOW_TO_USE_MAP_PREFERENCES"
     }

@@ -115,14 +115,14 @@ class InterceptorsModule {
                             key("Request contentType", contentType.toString())
                             // 0 when there is no body; -1 when the length is unknown.
                             key("Request contentLength", (request.body?.contentLength() ?: 0L).toString())
-                            key("curl", CustomException.getCurl(all = true, request = loggedRequest))
+                            key("curl", CustomException.getCurl(pretty = true, request = loggedRequest))
                         }
                         // Keys are set first so they are attached to this report.
                         FirebaseCrashlytics.getInstance().recordException(
                             CustomException(
-                                reason = "ApiError: message:${errorMessage ?: response.message}, ${response.code}",
-                                model = request.url.encodedPath,
-                                errorCode = response.code,
+                                message = "ApiError: message:${errorMessage ?: response.message}, ${response.code}",
+                                endpoint = request.url.encodedPath,
+                                code = response.code,
                                 method = request.method
                             )
                         )

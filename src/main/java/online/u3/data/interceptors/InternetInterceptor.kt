@@ -159,15 +159,15 @@ class InternetInterceptor @Inject constructor(
 
     private fun authorize(chain: Interceptor.Chain, oldResponse: Response) : Response? {
         // Логика обновления токенов
-        val oldToken = pref.token
+        val oldToken = pref.getToken()
         // A null result makes the caller log out and throw RenewBearerException.
-        if (!pref.isAuthorized)
+        if (!pref.isAuthorized())
             return null
 
         // When several requests fail at once, only the first one to get the lock refreshes the
         // token. The others find the token changed and just retry.
         synchronized(this) {
-            val newToken = pref.token
+            val newToken = pref.getToken()
             oldResponse.close()
             return if (oldToken == newToken) {
                 getNewToken(chain)
@@ -178,12 +178,12 @@ class InternetInterceptor @Inject constructor(
     }
 
     private fun newTokenRequest(chain: Interceptor.Chain): Request {
-        val json = "{\"refresh_token\": \"${pref.refreshToken}\"}"
+        val json = "{\"refresh_token\": \"${pref.getRefreshToken()}\"}"
         val body = json.toRequestBody()
         return chain.request().newBuilder().apply {
             // The refresh request is built from the original request, so it keeps the original
             // headers and adds its own.
-            url("${chooseApiManager.getBaseApiConfig().url}/v2.1/auth/renewBearer")
+            url("${chooseApiManager.baseApiConfig.url}/v2.1/auth/renewBearer")
             val random = ThreadLocalRandom.current()
             addHeader("x-request-id", RandomString.nextString(random))
             addHeader("x-service-name", "android-app")

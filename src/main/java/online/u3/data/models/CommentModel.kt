@@ -3,7 +3,7 @@ package online.u3.data.models
 /**
  * createdAt and updatedAt stay raw strings; nothing here parses them as dates.
  */
-internal data class CommentModel(
+data class CommentModel(
     val author: AuthorModel,
     val createdAt: String,
     val id: String,

@@ -3,7 +3,7 @@ package online.u3.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class FileDataModel(
+data class FileDataModel(
     val id: String,
     val createdAt: String,
     val name: String,

@@ -3,7 +3,7 @@ package online.u3.data.models
 /**
  * Either identifier may be null; this type does not require one.
  */
-internal data class IssueIdModel(
+data class IssueIdModel(
     val id: String?,
     val oid: Int?,
 )

@@ -3,7 +3,7 @@ package online.u3.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class NewsCreatedBy(
+data class NewsCreatedBy(
     val firstName: String,
     val gender: String,
     val id: String,

@@ -11,7 +11,7 @@ import online.u3.data.interceptors.AuthManager
 class AuthManagerImpl @Inject constructor(
     private val authRepository: ProfileRepository
 ): AuthManager {
-    override var logoutListener: (() -> Unit)? = null
+    override var logoutListener: () -> Unit? = {}
     /**
      * The listener is launched on the main dispatcher and is not awaited, so
      * authRepository.logout() may start before the listener runs.

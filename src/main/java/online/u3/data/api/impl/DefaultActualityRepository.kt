@@ -19,7 +19,7 @@ class DefaultActualityRepository @Inject constructor(
      */
     private fun api(): ActualityApi {
         return retrofitBuilder.build(
-            chooseApiManager.getBaseApiConfig()
+            chooseApiManager.baseApiConfig
         ).create(ActualityApi::class.java)
     }
 

@@ -20,7 +20,7 @@ class DefaultAuthRepository @Inject constructor(
      */
     private fun api(): AuthApi {
         return retrofitBuilder.build(
-            chooseApiManager.getBaseApiConfig()
+            chooseApiManager.baseApiConfig
         ).create(AuthApi::class.java)
     }
 

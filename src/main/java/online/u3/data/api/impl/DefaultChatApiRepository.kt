@@ -37,7 +37,7 @@ class DefaultChatApiRepository @Inject constructor(
      */
     private val api: ChatApi
         get() = retrofitBuilder
-            .build(chooseApiManager.getBaseApiConfig())
+            .build(chooseApiManager.baseApiConfig)
             .create(ChatApi::class.java)
 
     /**

@@ -21,18 +21,18 @@ class DefaultConfigRepository @Inject constructor(
      * base URL that getConfig stores.
      */
     private fun api(): ConfigApi =
-        retrofitBuilder.buildWithoutVersion(chooseApiManager.getDefaultApiToConfig()).create(ConfigApi::class.java)
+        retrofitBuilder.buildWithoutVersion(chooseApiManager.defaultApiToConfig).create(ConfigApi::class.java)
 
     override suspend fun getConfig(versionCode: String): Result<ConfigResult> {
         return asResult {
             val result = api().config(versionCode)
             // These run only after the config call returns, so a failed request leaves every
             // stored endpoint unchanged.
-            chooseApiManager.setBaseApiConfig(ApiConfig(result.baseUrl))
-            chooseApiManager.setCentrifugoApiConfig(ApiConfig(result.chatUrl))
-            chooseApiManager.setBaseAboutApp(ApiConfig(result.aboutUrl))
-            chooseApiManager.setBaseAgreement(ApiConfig(result.agreementUrl))
-            chooseApiManager.setBasePersonalData(ApiConfig(result.personalDataUrl))
+            chooseApiManager.baseApiConfig = ApiConfig(result.baseUrl)
+            chooseApiManager.centrifugoApiConfig = ApiConfig(result.chatUrl)
+            chooseApiManager.baseAboutApp = ApiConfig(result.aboutUrl)
+            chooseApiManager.baseAgreement = ApiConfig(result.agreementUrl)
+            chooseApiManager.basePersonalData = ApiConfig(result.personalDataUrl)
             ConfigResult(
                 result.baseUrl,
                 result.chatUrl,

@@ -31,7 +31,7 @@ class DefaultDictsRepository @Inject constructor(
      * This is a getter, so every access builds a new Retrofit client from the current base config,
      * and a config switch applies to the next call.
      */
-    private val api get() = retrofitBuilder.build(chooseApiManager.getBaseApiConfig()).create(DictsApi::class.java)
+    private val api get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(DictsApi::class.java)
 
     override suspend fun getAddresses(
         search: String,

@@ -29,7 +29,7 @@ class DefaultDocumentsRepository @Inject constructor(
      */
     private val documentsApi: DocumentsApi
         get() = retrofitBuilder
-            .build(chooseApiManager.getBaseApiConfig())
+            .build(chooseApiManager.baseApiConfig)
             .create(DocumentsApi::class.java)
 
     override suspend fun getDocuments(issueId: String): Result<List<DocumentModel>> {

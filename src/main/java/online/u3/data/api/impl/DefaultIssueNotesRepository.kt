@@ -22,7 +22,7 @@ class DefaultIssueNotesRepository @Inject constructor(
 
     // Builds a fresh client for the currently selected base API on every call
     private fun api(): IssueNotesApi =
-        retrofitBuilder.build(chooseApiManager.getBaseApiConfig()).create(IssueNotesApi::class.java)
+        retrofitBuilder.build(chooseApiManager.baseApiConfig).create(IssueNotesApi::class.java)
 
     override suspend fun getNotes(issueId: String): Result<List<IssueNoteModel>> = asResult {
         api().getNotes(issueId).map { it.model() }

@@ -25,7 +25,7 @@ class DefaultMyBillRepository @Inject constructor(
      */
     private val api: PaymentApi
         get() = retrofitBuilder.build(
-            chooseApiManager.getBaseApiConfig(),
+            chooseApiManager.baseApiConfig,
         ).create(PaymentApi::class.java)
 
     override suspend fun getPaymentHistory(

@@ -24,7 +24,7 @@ class DefaultNewsRepository @Inject constructor(
      */
     private val api: NewsApi
         get() = retrofitBuilder.build(
-            chooseApiManager.getBaseApiConfig(),
+            chooseApiManager.baseApiConfig,
         ).create(NewsApi::class.java)
 
     override suspend fun getAll(page: Int, size: Int): Result<PagedModel<NewsItemModel>> =

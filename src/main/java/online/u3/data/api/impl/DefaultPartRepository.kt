@@ -32,7 +32,7 @@ class DefaultPartRepository @Inject constructor(
      * at that moment.
      */
     private fun api(): PartsApi = retrofitBuilder
-        .build(chooseApiManager.getBaseApiConfig())
+        .build(chooseApiManager.baseApiConfig)
         .create(PartsApi::class.java)
 
     override suspend fun getCurrentAssortment(search: String?): Result<List<PartsItemModel>> {

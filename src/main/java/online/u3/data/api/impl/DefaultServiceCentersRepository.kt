@@ -21,7 +21,7 @@ class DefaultServiceCentersRepository @Inject constructor(
      * selection applies to the next request without recreating this repository.
      */
     private fun api(): SCApi =
-        retrofitBuilder.build(chooseApiManager.getBaseApiConfig()).create(SCApi::class.java)
+        retrofitBuilder.build(chooseApiManager.baseApiConfig).create(SCApi::class.java)
 
     override suspend fun getGroups(): Result<List<ServiceCenterModel>> = asResult {
         api().getGroups().map { it.model() }
