@@ -26,7 +26,7 @@ data class PagedModel<out T: Parcelable?>(
     companion object CREATOR : Parcelable.Creator<PagedModel<*>> {
         override fun createFromParcel(parcel: Parcel): PagedModel<*> {
             // Items come back typed only as Parcelable, so the element type T is not restored.
-            return PagedModel<Parcelable>(
+            return PagedModel<Parcelable?>(
                 parcel.readInt().let {
                     // readParcelable needs a class loader to find the concrete item class.
                     MutableList(it) { parcel.readParcelable<Parcelable>(PagedModel::class.java.classLoader) }

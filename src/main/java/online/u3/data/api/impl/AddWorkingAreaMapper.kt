@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.WorkingAreaResponse
  */
 internal object AddWorkingAreaMapper : (WorkingAreaResponse) -> WorkingArea {
     override fun invoke(it: WorkingAreaResponse): WorkingArea {
-        return model(it)
+        return it.model()
     }
 }

@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.AddressResponse
  */
 internal object GetAddressesMapper : (List<AddressResponse>) -> List<Address> {
     override fun invoke(list: List<AddressResponse>): List<Address> {
-        return list.map { model(it) }
+        return list.map { it.model() }
     }
 }

@@ -9,6 +9,6 @@ import online.u3.http_core.dto.common.OptionsDto
  */
 internal object GetServiceAreasMapper : (List<OptionsDto>) -> List<Options> {
     override fun invoke(list: List<OptionsDto>): List<Options> {
-        return list.map { model(it) }
+        return list.map { it.model() }
     }
 }

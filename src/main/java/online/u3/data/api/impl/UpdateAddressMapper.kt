@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.AddressResponse
  */
 internal object UpdateAddressMapper : (AddressResponse) -> ProfileAddress {
     override fun invoke(it: AddressResponse): ProfileAddress {
-        return modelProfile(it)
+        return it.modelProfile()
     }
 }

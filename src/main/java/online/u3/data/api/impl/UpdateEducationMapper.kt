@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.EducationResponseDto
  */
 internal object UpdateEducationMapper : (EducationResponseDto) -> Education {
     override fun invoke(it: EducationResponseDto): Education {
-        return getModel(it)
+        return it.getModel()
     }
 }

@@ -1,7 +1,7 @@
 package online.u3.data.api.impl
 
 import online.u3.data.models.profile.Profile
-import online.u3.data.models.profile.getModel
+import online.u3.data.models.profile.model
 import online.u3.http_core.dto.profile.ProfileResponse
 
 /**
@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.ProfileResponse
  */
 internal object UpdateExperienceMapper : (ProfileResponse) -> Profile {
     override fun invoke(it: ProfileResponse): Profile {
-        return getModel(it)
+        return it.model
     }
 }

@@ -1,7 +1,7 @@
 package online.u3.data.api.impl
 
 import online.u3.data.models.profile.Specialization
-import online.u3.data.models.profile.getModel
+import online.u3.data.models.profile.model
 import online.u3.http_core.dto.profile.SpecializationDto
 
 /**
@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.SpecializationDto
  */
 internal object UpdateSpecializationsMapper : (List<SpecializationDto>) -> List<Specialization> {
     override fun invoke(list: List<SpecializationDto>): List<Specialization> {
-        return list.map { getModel(it) }
+        return list.map { it.model }
     }
 }

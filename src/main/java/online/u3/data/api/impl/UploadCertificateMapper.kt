@@ -9,6 +9,6 @@ import online.u3.http_core.dto.profile.CertificateDto
  */
 internal object UploadCertificateMapper : (CertificateDto) -> Certificate {
     override fun invoke(it: CertificateDto): Certificate {
-        return getModel(it)
+        return it.getModel()
     }
 }

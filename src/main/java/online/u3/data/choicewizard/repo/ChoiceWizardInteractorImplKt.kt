@@ -24,14 +24,14 @@ private fun toWizardItem(options: Options, chosenIds: List<String>, groupId: Str
     // A null or empty options list makes a checkable leaf, so no empty groups are built.
     return if (options.options?.isNotEmpty() == true) {
         ChoiceWizardGroupItem(
-            title = options.title,
+            name = options.title,
             items = options.options.map { toWizardItem(it, chosenIds, options.id) },
             id = options.id,
         )
     } else {
         ChoiceWizardItem(
-            title = options.title,
-            checked = chosenIds.contains(options.id),
+            name = options.title,
+            isCheked = chosenIds.contains(options.id),
             id = options.id,
             parentId = groupId
         )

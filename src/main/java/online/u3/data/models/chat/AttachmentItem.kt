@@ -24,8 +24,8 @@ data class AttachmentItem(
     /**
      * Server files are never removable and are already Ready.
      */
-    constructor(dto: FileDataModel) : this(dto.name, fileTypeFromMime(dto.mimetype), false, null, dto, FileImageViewState.Ready)
-    constructor(dto: FileResponse) : this(dto.name, fileTypeFromMime(dto.mimetype), false, null, dto.model(), FileImageViewState.Ready)
+    constructor(dto: FileDataModel) : this(dto.name, dto.mimetype.fileTypeFromMime(), false, null, dto, FileImageViewState.Ready)
+    constructor(dto: FileResponse) : this(dto.name, dto.mimetype.fileTypeFromMime(), false, null, dto.model(), FileImageViewState.Ready)
 
     override fun describeContents() = 0
     /**
@@ -52,8 +52,8 @@ data class AttachmentItem(
     companion object CREATOR : Parcelable.Creator<AttachmentItem> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             AttachmentItem(
-                    readString(),
-                    FileType.valueOf(readString()),
+                    readString()!!,
+                    FileType.valueOf(readString()!!),
                     readInt() != 0,
                     readSerializable() as File?,
                     if (readInt() == 0) null else FileDataModel.CREATOR.createFromParcel(this),

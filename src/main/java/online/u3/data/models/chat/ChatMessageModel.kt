@@ -2,6 +2,7 @@ package online.u3.data.models.chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatMessageModel(
     val chat: ChatIdModel,
@@ -17,8 +18,8 @@ data class ChatMessageModel(
          */
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             ChatMessageModel(
-                ChatIdModel.CREATOR.createFromParcel(this),
-                if (readInt() == 0) null else ChatHistoryMessageModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ChatIdModel>().createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<ChatHistoryMessageModel>().createFromParcel(parcel),
                 readString(),
                 createStringArrayList()
             )

@@ -2,6 +2,7 @@ package online.u3.data.models.chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatModel(
     val chat: ChatDetails,
@@ -14,7 +15,7 @@ data class ChatModel(
          */
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             ChatModel(
-                ChatDetails.CREATOR.createFromParcel(this),
+                parcelableCreator<ChatDetails>().createFromParcel(this),
                 readString()!!
             )
         }

@@ -4,7 +4,7 @@ package online.u3.data.models.chat
  * Common contract for chat list rows; getType gives the row's MessageViewType.
  */
 interface MessageItem {
-    fun getType(): MessageViewType
-    fun getMessage(): String
-    fun getReaded(): Boolean
+    val type: MessageViewType
+    val message: String
+    val readed: Boolean
 }

@@ -5,25 +5,11 @@ package online.u3.data.models.chat
  * callers pass type or use named arguments.
  */
 class UserMessageItem(
-        private val id: String,
-        private val time: String,
-        private val message: String,
-        private val attachments: List<AttachmentItem>,
-        private val type: MessageViewType = MessageViewType.UserMessage,
+        override val id: String,
+        override val time: String,
+        override val message: String,
+        override val attachments: List<AttachmentItem>,
+        override val type: MessageViewType = MessageViewType.UserMessage,
         val name: String,
-        private val createdAt: String,
-        private val readed: Boolean = false) : ChatMessageItem {
-    override fun getId(): String = id
-
-    override fun getTime(): String = time
-
-    override fun getAttachments(): List<AttachmentItem> = attachments
-
-    override fun getType(): MessageViewType = type
-
-    override fun getMessage(): String = message
-
-    override fun getCreatedAt(): String = createdAt
-
-    override fun getReaded(): Boolean = readed
-}
+        override val createdAt: String,
+        override val readed: Boolean = false) : ChatMessageItem

@@ -43,13 +43,13 @@ data class DeviceDetailItem(
             device.device_photo_file?.url,
             null,
             listOf(
-                ParameterItem(null, SHOP, device.shop?:""),
-                ParameterItem(null, PURCHASE_DATE, device.purchase_date?:"")
+                ParameterItem(name = SHOP, value = device.shop?:""),
+                ParameterItem(name = PURCHASE_DATE, value = device.purchase_date?:"")
             ),
             listOf(
-                ParameterItem(null, CATEGORY, device.category),
-                ParameterItem(null, BRAND, device.brand),
-                ParameterItem(null, MODEL, device.model)
+                ParameterItem(name = CATEGORY, value = device.category),
+                ParameterItem(name = BRAND, value = device.brand),
+                ParameterItem(name = MODEL, value = device.model)
             ),
             listOf()
         )

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 import online.u3.data.models.AvailableIssueEventsModel
 import online.u3.data.models.FileDataModel
 import online.u3.data.models.model
@@ -77,7 +78,7 @@ data class Order(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readInt(),
-        Client.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Client>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
         parcel.readString(),
@@ -91,7 +92,7 @@ data class Order(
             PhotoVideoFile.CREATOR.createFromParcel(parcel)
         },
         List<TimeWindow>(parcel.readInt()) {
-            TimeWindow.CREATOR.createFromParcel(parcel)
+            parcelableCreator<TimeWindow>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) null else PriceDetails.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
@@ -104,8 +105,8 @@ data class Order(
         parcel.readString()!!,
         parcel.readSerializable() as Calendar?,
         parcel.readSerializable() as Calendar?,
-        if (parcel.readInt() == 0) null else TypeAvailable.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TypeAvailable.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TypeAvailable>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TypeAvailable>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<OrderSubIssue>().apply {
             // The count is read once, when the range is built. The flag read before it tells a
             // null list apart from an empty one.
@@ -123,7 +124,7 @@ data class Order(
                 add(ApproveField.valueOf(parcel.readString()!!))
             }
         },
-        if (parcel.readInt() == 0) null else CallAvailable.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CallAvailable>().createFromParcel(parcel),
         ArrayList<IssuePhotosOfWork>().apply {
             for (i in 0 until parcel.readInt()) {
                 add(IssuePhotosOfWork.CREATOR.createFromParcel(parcel))
@@ -296,7 +297,7 @@ val DIFF = object : DiffUtil.ItemCallback<Order>() {
 fun SubIssue.map() = OrderSubIssue(
     id = id,
     helpType = helpType,
-    model = homeDevice?.getModel(),
+    homeDevice = homeDevice?.getModel(),
     createdAt = createdAt,
     updatedAt = updatedAt
 )
@@ -314,7 +315,7 @@ fun Order.getOrderTime(): TimeWindow? {
  * Returns an empty string when the window is null or its date does not parse.
  */
 fun TimeWindow?.getFormattedDate(): String {
-    val date = this?.let { parseUserDate(this.date)?.let(displayFormatter::format) } ?: return ""
+    val date = this?.let { this.date.parseUserDate()?.let(displayFormatter::format) } ?: return ""
 
     return date
 }
@@ -333,9 +334,9 @@ fun PriceDetailsItemResponse.getModel() = PriceDetailsItem(
     discount = discount,
     id = id,
     value = value,
-    isWorkerCreator = priceRecipient == PriceRecipient.Partner,
-    isPartnerCreator = creatorUserType == PriceCreatedUser.Worker,
-    creator = creatorUserType?.name
+    isPartner = priceRecipient == PriceRecipient.Partner,
+    isWorkerCreator = creatorUserType == PriceCreatedUser.Worker,
+    type = creatorUserType?.name
 )
 
 fun List<PriceItemResponse>.getModel() = map { it.getModel() }
@@ -345,7 +346,7 @@ fun PriceItemResponse.getModel() = PriceItem(
     service = service?.let { it.getModel() },
     name = name,
     id = id,
-    group = Group(category.id, category.name)
+    category = Group(category.id, category.name)
 )
 
 fun PriceServiceResponse.getModel() = PriceService(name, description, id)
@@ -414,8 +415,8 @@ fun OrderResponse.getModel() = Order(
     subIssues = subIssues?.map { it.map() },
     region = region,
     note = note,
-    isInstalledApjopp = client?.isInstalledApp ?: false,
-    approveRequiredFields = approveRequiredFields?.map { ApproveField.value(it) } ?: emptyList(),
+    isAppInstalled = client?.isInstalledApp ?: false,
+    fieldsToApprove = approveRequiredFields?.map { ApproveField.value(it) } ?: emptyList(),
     callAvailableTypes = callAvailableTypes?.let { CallAvailable(it.clientMaster) },
     photosOfWorks = photosOfWorks?.map { it.model() } ?: emptyList(),
     photosOfDiagnostic = photosOfDiagnostic?.map { it.model() } ?: emptyList(),
@@ -431,9 +432,9 @@ fun OrderResponseShort.getModel() = OrderShort(
     id = id,
     oid = oid,
     address = address,
-    parts = addressParts.getModel(),
+    addressParts = addressParts.getModel(),
     status = StatusType.valueOfStatus(status),
-    helpType = ServiceType.valueOfHelpType(helpType),
+    type = ServiceType.valueOfHelpType(helpType),
     timeWindows = timeWindows.map { timeWindow ->
         TimeWindow(
             date = timeWindow.date,
@@ -502,10 +503,10 @@ private fun Order.handleCalendar(): Order {
     // calendars.
     val itemTW = if (timeWindows.size > 1) timeWindows.last() else timeWindows.firstOrNull()
 
-    val itemStartDate = itemTW?.date?.let { parseUserDate(it)?.time }
+    val itemStartDate = itemTW?.date?.let { it.parseUserDate()?.time }
     // Start and end both come from the last slot of that window.
-    val timeStart = itemTW?.time?.lastOrNull()?.startTime?.let { parseMillisUserData(it) }
-    val timeEnd = itemTW?.time?.lastOrNull()?.endTime?.let { parseMillisUserData(it) }
+    val timeStart = itemTW?.time?.lastOrNull()?.startTime?.let { it.parseMillisUserData() }
+    val timeEnd = itemTW?.time?.lastOrNull()?.endTime?.let { it.parseMillisUserData() }
 
     // Both calendars are set only when the date and both times parse. Otherwise the calendars
     // already on the Order are left as they are.
@@ -531,10 +532,10 @@ fun IssuesAddressResponse?.getModel() =
         Address(
             address = address,
             house = house.orEmpty(),
-            entrace = entrance ?: -1,
+            entrance = entrance ?: -1,
             floor = floor ?: -1,
-            porch = apartment ?: -1,
-            domofon = intercom.orEmpty(),
+            apartment = apartment ?: -1,
+            intercom = intercom.orEmpty(),
             fiasId = fias_id,
             lat = lat,
             long = long

@@ -8,7 +8,7 @@ import online.u3.http_core.dto.issues.OrderResponse
  */
 val PagedResponse<OrderResponse>.issues: OrderList
     get() = OrderList(
-        items.map { response -> response.model },
+        items.map { response -> response.getModel() },
         page,
         total,
         size,

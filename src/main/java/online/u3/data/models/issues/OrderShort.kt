@@ -2,6 +2,7 @@ package online.u3.data.models.issues
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import online.u3.data.models.profile.Address
 
 /**
@@ -69,7 +70,7 @@ data class OrderShort(
                 ArrayList<TimeWindow>().apply {
                     val count = parcel.readInt()
                     for (i in 0 until count) {
-                        add(TimeWindow.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TimeWindow>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) {

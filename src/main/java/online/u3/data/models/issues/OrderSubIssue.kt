@@ -2,6 +2,7 @@ package online.u3.data.models.issues
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderSubIssue(
     val id: String?,
@@ -40,7 +41,7 @@ data class OrderSubIssue(
             return OrderSubIssue(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Device.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Device>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

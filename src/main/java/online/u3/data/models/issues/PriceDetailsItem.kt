@@ -3,6 +3,7 @@ package online.u3.data.models.issues
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.max
+import kotlinx.parcelize.parcelableCreator
 
 data class PriceDetailsItem(
     val amount: Double,
@@ -33,7 +34,7 @@ data class PriceDetailsItem(
         parcel.readDouble(),
         when (parcel.readInt()) {
             0 -> null
-            else -> PriceItem.CREATOR.createFromParcel(parcel)
+            else -> parcelableCreator<PriceItem>().createFromParcel(parcel)
         },
         when (parcel.readInt()) {
             0 -> null

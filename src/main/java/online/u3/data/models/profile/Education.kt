@@ -2,6 +2,7 @@ package online.u3.data.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Education(
     val mainEducation: MainEducation = MainEducation(),
@@ -13,7 +14,7 @@ data class Education(
      * mirrors writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        MainEducation.createFromParcel(parcel),
+        parcelableCreator<MainEducation>().createFromParcel(parcel),
         MutableList(parcel.readInt()) { AdditionalEducation.createFromParcel(parcel) },
         MutableList(parcel.readInt()) { Certificate.createFromParcel(parcel) }
     ) {

@@ -2,6 +2,7 @@ package online.u3.data.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import online.u3.data.models.FileDataModel
 
 /**
@@ -172,7 +173,7 @@ data class Profile(
                     // Reads exactly the written count, and each element consumes its own bytes
                     // from the same parcel.
                     repeat(count) {
-                        add(ProfileAddress.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ProfileAddress>().createFromParcel(parcel))
                     }
                 }
             }
@@ -205,7 +206,7 @@ data class Profile(
             ArrayList<Options>(count).also { list ->
                 list.apply {
                     repeat(count) {
-                        add(Options.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Options>().createFromParcel(parcel))
                     }
                 }
             }

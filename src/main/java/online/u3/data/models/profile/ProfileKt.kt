@@ -39,7 +39,7 @@ fun Profile.isNotEmpty() : Boolean {
     return (firstName?.isNotEmpty() == true)
             && (lastName?.isNotEmpty() == true)
             && (middleName?.isNotEmpty() == true)
-            && (email?.isNotEmpty() == true) && isEmailValidToRegex(email)
+            && (email?.isNotEmpty() == true) && email.isEmailValidToRegex()
 }
 
 fun Profile.isRegistrationFilled() : Boolean {
@@ -90,7 +90,7 @@ val ProfileResponse.model: Profile
         lastName = lastName,
         firstName = firstName,
         middleName = middleName,
-        phone = phoneNumber,
+        phoneNumber = phoneNumber,
         photoFile = photoFile?.model(),
         email = email,
         gender = Gender.forName(gender),
@@ -98,7 +98,7 @@ val ProfileResponse.model: Profile
         id = this.id,
         addresses = addresses?.map { it.model },
         specializations = specializations?.map { it.model },
-        education = education?.model,
+        education = education?.getModel(),
         experience = experience?.experienceType,
         schedule = workSchedule?.map { it.model },
         rating = this.rating,
@@ -107,12 +107,12 @@ val ProfileResponse.model: Profile
         drivingLicenseCategories = this.drivingLicenseCategories,
         serviceAreas = this.serviceAreas?.map{ it.model() },
         groups = this.groups?.map { Group(id = it.id, name = it.name) },
-        canAcceptsHomeVisiting = this.isCanHouseCallIssues,
-        canVideoConsultIssuesSlag = this.isCanVideoconsultationIssues,
+        isCanHouseCallIssues = this.isCanHouseCallIssues,
+        isCanVideoconsultationIssues = this.isCanVideoconsultationIssues,
         isHasPersonalCar = this.isHasPersonalCar,
         workingAreas = this.workingAreas?.map { it.model() } ?: listOf(),
-        passportInfo = this.verifyStatus.toWorkerPassportStatus(),
-        verifyError = this.verifyError
+        verifyStatus = this.verifyStatus.toWorkerPassportStatus(),
+        verifyStatusError = this.verifyError
     )
 
 /**
@@ -124,11 +124,11 @@ val Profile.dto: ProfileRequest
         firstName = this.firstName,
         lastName = this.lastName,
         middleName = this.middleName,
-        gender = this.gender?.valueOrNull,
+        sex = this.gender?.valueOrNull,
         birthdate = this.birthdate,
         email = this.email,
         drivingLicenseCategories = this.drivingLicenseCategories,
-        isHasPersonalCar = this.isHasPersonalCar
+        hasPersonalCar = this.isHasPersonalCar
     )
 
 fun OptionsDto.model(): Options =

@@ -5,7 +5,7 @@ import online.u3.http_core.dto.profile.ReadyForIssuesDto
 val ReadyForIssues.dto
     get() = ReadyForIssuesDto(
         isCanHouseCallIssues = this.isCanHouseCallIssues,
-        isCanVideoconsultationIssues = this.isCanVideConsultationIssues
+        isCanVideConsultationIssues = this.isCanVideConsultationIssues
     )
 
 /**
@@ -15,5 +15,5 @@ val ReadyForIssues.dto
 val ReadyForIssuesDto.model
     get() = ReadyForIssues(
         isCanHouseCallIssues = this.isCanHouseCallIssues ?: false,
-        isCanVideConsultationIssues = this.isCanVideoconsultationIssues
+        isCanVideConsultationIssues = this.isCanVideConsultationIssues
     )
