@@ -5,11 +5,11 @@ import online.u3.http_core.dto.issues.CancelRequest
 /**
  * Sends the cancellation reasons and the comment together; returns nothing.
  */
-private suspend fun DefaultIssuesRepository.cancelIssue(
+internal suspend fun DefaultIssuesRepository.cancelIssue(
   id: String,
   reasons: List<String>,
   comment: String,
 ) {
   val request = CancelRequest(reasons, comment)
-  api().cancel(id, request)
+  api.cancel(id, request)
 }

@@ -48,7 +48,7 @@ class DefaultIssuesRepository @Inject constructor(
      * chooseApiManager.baseApiConfig and builds a fresh API instance. Switching the config takes
      * effect on the next call without recreating this repository.
      */
-    private val api get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(IssuesApi::class.java)
+    internal val api get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(IssuesApi::class.java)
     private val profileApi get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(ProfileApi::class.java)
 
     override suspend fun reasons(helpType: String, reasonType: String): Result<List<Reason>> {
@@ -131,7 +131,7 @@ class DefaultIssuesRepository @Inject constructor(
 
     override suspend fun cancel(id: String, list: List<String>, comment: String): Result<Unit> {
         return asResult {
-            api.cancelIssue(id, list, comment)
+            cancelIssue(id, list, comment)
         }
     }
 
@@ -182,7 +182,7 @@ class DefaultIssuesRepository @Inject constructor(
         target: String
     ): Result<Order> {
         return asResult {
-            api.doneV2Issue(id, type, target)
+            doneV2Issue(id, type, target)
         }
     }
 
@@ -258,13 +258,13 @@ class DefaultIssuesRepository @Inject constructor(
 
     override suspend fun charge(id: String, type: String, target: String): Result<Order> {
         return asResult {
-            api.chargeIssue(id, type, target)
+            chargeIssue(id, type, target)
         }.transform { it.getModel() }
     }
 
     override suspend fun hide(id: String, list: List<String>, comment: String): Result<BaseMessageModel> {
         return asResult {
-            api.hideIssue(id = id, list = list, comment = comment)
+            hideIssue(id = id, reasons = list, comment = comment)
         }.transform { it.getModel() }
     }
 

@@ -6,11 +6,11 @@ import online.u3.http_core.dto.issues.HideRequest
 /**
  * Unlike cancelIssue, returns the server's SimpleMessageResponse to the caller.
  */
-private suspend fun DefaultIssuesRepository.hideIssue(
+internal suspend fun DefaultIssuesRepository.hideIssue(
   id: String,
   reasons: List<String>,
   comment: String,
 ): SimpleMessageResponse {
   val request = HideRequest(reasons, comment)
-  return api().hide(id, request)
+  return api.hide(id, request)
 }

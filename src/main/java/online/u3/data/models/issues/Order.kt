@@ -382,8 +382,8 @@ fun HomeDeviceResponse.getModel() = Device(
 fun FileResponse.getModel() = PhotoVideoFile(
     id = id,
     name = name,
-    mimetype = mimetype,
-    link = url
+    mimeType = mimetype,
+    url = url
 )
 
 /**

@@ -26,8 +26,8 @@ data class ScheduleSlot(
      */
     fun getCurrentTime() = when(field) {
         FieldType.StartTime -> {
-            if (slot.startTimeString.isNotEmpty() && slot.startTimeString.contains(":")) {
-                slot.startTime
+            if (slot.startTime.isNotEmpty() && slot.startTime.contains(":")) {
+                slot.getStartTime()
 
             } else {
                 if (minTime?.contains(":") == true) {
@@ -40,8 +40,8 @@ data class ScheduleSlot(
         }
 
         FieldType.EndTime -> {
-            if (slot.endTimeString.isNotEmpty() && slot.endTimeString.contains(":")) {
-                slot.endTime
+            if (slot.endTime.isNotEmpty() && slot.endTime.contains(":")) {
+                slot.getEndTime()
 
             } else {
                 if (minTime?.contains(":") == true) {
@@ -71,7 +71,7 @@ data class ScheduleSlot(
     }
 
     companion object {
-        val EMPTY = ScheduleSlot(FieldType.StartTime, WorkScheduleTimeWindow.empty, 0, null)
+        val EMPTY = ScheduleSlot(FieldType.StartTime, WorkScheduleTimeWindow.Empty, 0, null)
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<ScheduleSlot> {

@@ -21,5 +21,5 @@ val WorkScheduleDto.model
 val WorkSchedule.dto
     get() = WorkScheduleDto(
         workDay.dto,
-        timeWindows.map { WorkTimeWindow(it.startTimeString, it.endTimeString) }
+        timeWindows.map { WorkTimeWindow(it.startTime, it.endTime) }
     )

@@ -20,6 +20,7 @@ import online.u3.data.models.FileDataModel
 import online.u3.data.models.chat.AttachmentItem
 import online.u3.data.models.chat.ChatHistoryMessageModel
 import online.u3.data.models.chat.ChatMessageItem
+import online.u3.data.models.chat.ChatMessageModel
 import online.u3.data.models.chat.ChatModel
 import online.u3.data.models.chat.ChatParticipantModel
 import online.u3.data.models.chat.ChatType
@@ -35,7 +36,7 @@ import online.u3.utils.extensions.toServerFilePart
 import online.u3.utils.extensions.toTime
 
 class DefaultChatRepository @Inject constructor(private val api: ChatApiRepository, private val centrifuge: ChatCentrifugeRepository, private val profileRepository: ProfileRepository) : ChatRepository {
-    private val messageHandler: NewMessageHandler = {
+    private val messageHandler: NewMessageHandler = object : NewMessageHandler { override fun handleNewMessage(it: ChatMessageModel) {
         it.event.let { event ->
             when (event) {
                 "message_deleted" -> {
@@ -57,7 +58,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
                         if(!it.seen.isNullOrEmpty()){
                             val newList = chatMessages.value.map { messageItem ->
                                 if(messageItem is OtherMessageItem && messageItem.id in it.seen){
-                                    OtherMessageItem(id = messageItem.id, time = messageItem.time, message = messageItem.message, attachments = messageItem.attachments, type = messageItem.type, createdAt = messageItem.createdAt, seen = true)
+                                    OtherMessageItem(id = messageItem.id, time = messageItem.time, message = messageItem.message, attachments = messageItem.attachments, type = messageItem.type, createdAt = messageItem.createdAt, readed = true)
                                 }else{
                                     messageItem
                                 }
@@ -92,7 +93,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
             }
             }
         }
-    }
+    } }
     private lateinit var workerId: String
 
     private val chatMessages = MutableStateFlow<List<MessageItem>>(emptyList())
@@ -262,7 +263,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
         return api.uploadFile(file.toServerFilePart())
     }
 
-    override fun getMessages() = chatMessages
+    override val messages get() = chatMessages
 
     override fun read(messageId: String, chatId: String) {
         // Each call runs in its own scope, so disconnect does not cancel a pending read.
@@ -295,7 +296,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
                     message = messageDto.text ?: "",
                     attachments = attachments,
                     createdAt = messageDto.createdAt ?: "",
-                    seen = messageDto.seen ?: false
+                    readed = messageDto.seen ?: false
             )
         } else {
             return UserMessageItem(
