@@ -6,7 +6,7 @@ import online.u3.data.api.base.CardsRepository
 import online.u3.data.asResult
 import online.u3.data.models.cards.CardData
 import online.u3.data.models.cards.ProvidePayment
-import online.u3.data.models.cards.getModel
+import online.u3.data.models.cards.model
 import online.u3.data.models.cards.map
 import online.u3.http_core.ChooseApiManager
 import online.u3.http_core.api.cards.CardsApi
@@ -32,7 +32,7 @@ class DefaultCardsRepository @Inject constructor(
     }
 
     override suspend fun addCard(): Result<ProvidePayment> = asResult {
-        api().addCard().getModel()
+        api().addCard().model
     }
 
     override suspend fun setDefaultCard(id: String): Result<Unit> = asResult {

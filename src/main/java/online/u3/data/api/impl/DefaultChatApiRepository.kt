@@ -48,8 +48,8 @@ class DefaultChatApiRepository @Inject constructor(
         chatType: ChatType,
         issueId: String
     ): ChatModel = api.getNewChat(
-        id = issueId,
-        chatType = when (chatType) {
+        issueId = issueId,
+        type = when (chatType) {
             // The API expects these exact chat type strings.
             ChatType.WORKER -> "issue_related"
             ChatType.SUPPORT -> "support"
@@ -71,13 +71,13 @@ class DefaultChatApiRepository @Inject constructor(
     override suspend fun publishMessage(
         chatId: String,
         text: String,
-        files: List<FileDataModel>?
+        files: List<FileDataModel>
     ): Result<BaseMessageModel> = asResult {
         api.publishMessage(
             chatId = chatId,
-            dto = MessageDto(
+            chatMessage = MessageDto(
                 text = text,
-                filesIds = files?.map(FileDataModel::dto) ?: emptyList()
+                attachments = files?.map(FileDataModel::dto) ?: emptyList()
             )
         ).let { BaseMessageModel(it.message) }
     }

@@ -34,7 +34,7 @@ class DefaultDictsRepository @Inject constructor(
     private val api get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(DictsApi::class.java)
 
     override suspend fun getAddresses(
-        search: String,
+        search: String?,
         page: Int,
         size: Int
     ): Result<PagedModel<AddressSuggestion>> {
@@ -71,13 +71,13 @@ class DefaultDictsRepository @Inject constructor(
     }
 
     override suspend fun getCategoriesList(
-        search: String,
+        search: String?,
         page: Int,
         size: Int
     ): Result<PagedModel<CategoriesListItem>> {
         return asResult {
             val response = api.getCategories(
-                nameSearch = search.ifEmpty { null },
+                search = search?.ifEmpty { null },
                 page = page,
                 size = size
             )
@@ -97,19 +97,19 @@ class DefaultDictsRepository @Inject constructor(
         kindId: String?,
         regionId: String?,
         priceExist: Boolean,
-        helpType: String?,
-        orderBy: String?,
+        helpType: String,
+        orderBy: String,
         page: Int,
         size: Int
     ): Result<PagedModel<CategoriesListItem>> {
         return asResult {
             val response = api.getCategories(
-                nameSearch = search?.ifEmpty { null },
-                mark = brandId,
-                model = modelId,
-                carKind = kindId,
-                regionId = regionId,
-                price = priceExist,
+                search = search?.ifEmpty { null },
+                brandId = brandId,
+                modelId = modelId,
+                kindId = kindId,
+                region_id = regionId,
+                priceExist = priceExist,
                 helpType = helpType,
                 orderBy = orderBy,
                 page = page,
@@ -125,14 +125,14 @@ class DefaultDictsRepository @Inject constructor(
     }
 
     override suspend fun getCategoryPrices(
-        search: String,
-        categoryId : String?,
+        search: String?,
+        categoryId : String,
         regionId: String?
     ): Result<List<CategoryPricesModel>> {
         return asResult {
             api.getPrices(
-                search = search.ifEmpty { null },
-                parentCategoryId = categoryId,
+                search = search?.ifEmpty { null },
+                category = categoryId,
                 regionId = regionId)
         }.transform { prices -> prices.map { it.model() } }
     }
@@ -206,7 +206,7 @@ class DefaultDictsRepository @Inject constructor(
 
     override suspend fun getCategoriesSpecializations(
         type: String,
-        search: String
+        search: String?
     ): Result<List<CategorySpecializationsModel>> {
         return asResult {
             api.getCategoriesSpecializations(type,search).items.map {

@@ -15,11 +15,14 @@ import online.u3.data.models.issues.OrderList
 import online.u3.data.models.issues.OrderShort
 import online.u3.data.models.issues.ServiceType
 import online.u3.data.models.issues.StatusType
-import online.u3.data.models.issues.getIssues
+import online.u3.data.models.issues.issues
 import online.u3.data.models.issues.getModel
+import online.u3.data.models.issues.model
+import online.u3.data.models.model
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.ReadyForIssues
 import online.u3.data.models.profile.Reason
+import online.u3.data.models.profile.model
 import online.u3.http_core.ChooseApiManager
 import online.u3.http_core.api.issues.IssuesApi
 import online.u3.http_core.api.profile.ProfileApi
@@ -51,13 +54,13 @@ class DefaultIssuesRepository @Inject constructor(
     internal val api get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(IssuesApi::class.java)
     private val profileApi get() = retrofitBuilder.build(chooseApiManager.baseApiConfig).create(ProfileApi::class.java)
 
-    override suspend fun reasons(helpType: String, reasonType: String): Result<List<Reason>> {
+    override suspend fun reasons(helpType: String, reasonType: String): Result<MutableList<Reason>> {
         val result = asResult {
             api.reasons(helpType, reasonType)
         }
         return result.transform {
-            it.map { reason ->
-                Reason(reason)
+            it.mapTo(mutableListOf()) { reason ->
+                reason.model
             }
         }
     }
@@ -86,9 +89,9 @@ class DefaultIssuesRepository @Inject constructor(
                 types = types.map { it.value },
                 statuses = statuses.map { it.value },
                 chatAvailableTypes = chatAvailableTypes,
-                timeWindowFilter = timeWindow?.toServerOnlyDate(),
+                timeWindow = timeWindow?.toServerOnlyDate(),
                 status = status?.name
-            ).getIssues()
+            ).issues
         }
     }
 
@@ -110,16 +113,16 @@ class DefaultIssuesRepository @Inject constructor(
                 types = types.map { it.value },
                 statuses = statuses.map { it.value },
                 chatAvailableTypes = chatAvailableTypes,
-                timeWindowFilter = timeWindow?.toServerOnlyDate(),
+                timeWindow = timeWindow?.toServerOnlyDate(),
                 status = status?.name
-            ).getIssues()
+            ).issues
         }
     }
 
     override suspend fun orders(): Result<List<Order>> {
         return asResult {
             // Unfiltered request that keeps only the items and drops the rest of the list model.
-            api.issues().getIssues().items
+            api.issues().issues.items
         }
     }
 
@@ -153,12 +156,7 @@ class DefaultIssuesRepository @Inject constructor(
         }
 
         val profileResult = result.transform {
-            Profile(
-                id = it.id,
-                firstName = it.firstName,
-                completedOrders = it.masterComplatedOrders,
-                inReview = it.inReview
-            )
+            it.model
         }
 
         // A failed profile load returns its error unchanged, so readyForIssues() is never reached
@@ -172,14 +170,14 @@ class DefaultIssuesRepository @Inject constructor(
         // readyForIssues() runs inside asResult, so an exception it throws becomes an Error result
         // instead of escaping the caller.
         return asResult {
-            data.readyForIssues()
+            isReadyForIssues(data)
         }
     }
 
     override suspend fun doneV2(
         id: String,
-        type: String,
-        target: String
+        type: String?,
+        target: String?
     ): Result<Order> {
         return asResult {
             doneV2Issue(id, type, target)
@@ -205,7 +203,7 @@ class DefaultIssuesRepository @Inject constructor(
             api.callToClient(id, PhoneRequestBody(phoneId))
         }
         return result.transform {
-            it.getModel()
+            it.model()
         }
     }
 
@@ -220,7 +218,7 @@ class DefaultIssuesRepository @Inject constructor(
         }
         return result.transform {
             it.map{ photoContainer ->
-                photoContainer.getModel()
+                photoContainer.model()
             }
         }
     }
@@ -236,11 +234,11 @@ class DefaultIssuesRepository @Inject constructor(
         val result = asResult {
             api.postPhotos(
                 id = id,
-                requestItems = PhotosOfWorkRequest(
-                    items = request.map { (title, ids) ->
-                        PhotosRequestItem(title = title, fileIds = ids)
+                request = PhotosOfWorkRequest(
+                    photos = request.map { (title, ids) ->
+                        PhotosRequestItem(containerId = title, fileIds = ids)
                     },
-                    type = type.name.lowercase()
+                    containerType = type.name.lowercase()
                 )
             )
         }
@@ -253,7 +251,7 @@ class DefaultIssuesRepository @Inject constructor(
         return asResult {
             // The file is sent as a multipart part built by toServerFilePart.
             api.uploadFile(file.toServerFilePart())
-        }.transform { it.getModel() }
+        }.transform { it.model() }
     }
 
     override suspend fun charge(id: String, type: String, target: String): Result<Order> {
@@ -265,7 +263,7 @@ class DefaultIssuesRepository @Inject constructor(
     override suspend fun hide(id: String, list: List<String>, comment: String): Result<BaseMessageModel> {
         return asResult {
             hideIssue(id = id, reasons = list, comment = comment)
-        }.transform { it.getModel() }
+        }.transform { it.model() }
     }
 
     override suspend fun getIssuesOnMap(
@@ -279,7 +277,7 @@ class DefaultIssuesRepository @Inject constructor(
                 types = types.map { it.value },
                 statuses = statuses.map { it.value },
                 chatAvailableTypes = chatAvailableTypes,
-                timeWindowFilter = timeWindow?.toServerOnlyDate()
+                timeWindow = timeWindow?.toServerOnlyDate()
             ).map { model -> model.getModel() }
         }
     }
@@ -296,7 +294,7 @@ class DefaultIssuesRepository @Inject constructor(
         isReparRequired: Boolean,
         isPartsRequired: Boolean,
         parts: List<Pair<String, Int>>?,
-        comment: String,
+        comment: String?,
         subId: String?,
     ): Result<Order> {
         return asResult {

@@ -36,7 +36,7 @@ class DefaultMyBillRepository @Inject constructor(
     ): Result<PaymentHistoryList> = asResult {
         // A null start or end date is passed on as null rather than formatted.
         api.getPaymentHistory(
-            next = next,
+            page = next,
             size = size,
             start = start?.formatUserDate(),
             end = end?.formatUserDate(),

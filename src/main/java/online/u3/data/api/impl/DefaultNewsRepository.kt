@@ -32,7 +32,7 @@ class DefaultNewsRepository @Inject constructor(
             val response = api.getAllNews(page = page, size = size)
             // Paging fields come from the response, not from the requested page and size.
             PagedModel(
-                elements = response.items.map { it.model() },
+                items = response.items.map { it.model() },
                 total = response.total,
                 page = response.page,
                 size = response.size,
@@ -42,7 +42,7 @@ class DefaultNewsRepository @Inject constructor(
 
     override suspend fun getById(id: String): Result<NewsItemModel> =
         asResult {
-            api.getNewsById(newsId = id).model()
+            api.getNewsById(issueId = id).model()
         }
 
     override suspend fun markViewed(id: String): Result<BaseMessageModel> =

@@ -36,8 +36,7 @@ class DefaultPartRepository @Inject constructor(
         .create(PartsApi::class.java)
 
     override suspend fun getCurrentAssortment(search: String?): Result<List<PartsItemModel>> {
-        return suspend { api().getCurrentAssortment(search) }
-            .asResult()
+        return asResult { api().getCurrentAssortment(search) }
             .transform { it.map(PartItemResponse::model) }
     }
 
@@ -46,8 +45,7 @@ class DefaultPartRepository @Inject constructor(
         page: Int,
         size: Int,
     ): Result<PartsPagedList> {
-        return suspend { api().getParts(search, page, size) }
-            .asResult()
+        return asResult { api().getParts(search, page, size) }
             .transform(PagedResponse<PartItemResponse>::model)
     }
 
@@ -58,7 +56,7 @@ class DefaultPartRepository @Inject constructor(
         page: Int,
         size: Int
     ): Result<PagedOrderedParts> {
-        return suspend {
+        return asResult {
             // A null status asks for both "received" and "completed" orders. A null issueId is
             // sent as an empty string, while subIssueId is passed on as null.
             api().getPartsOrders(
@@ -69,19 +67,16 @@ class DefaultPartRepository @Inject constructor(
                 size
             )
         }
-            .asResult()
             .transform(PagedResponse<PartsOrderResponse>::model)
     }
 
     override suspend fun getOrderedPart(id: String): Result<PartsOrderedModel> {
-        return suspend { api().getPartsOrder(id) }
-            .asResult()
+        return asResult { api().getPartsOrder(id) }
             .transform(PartsOrderResponse::model)
     }
 
     override suspend fun postOrderParts(request: PartsPostRequestModel): Result<PartsOrderedModel> {
-        return suspend { api().createPartsOrder(request.request()) }
-            .asResult()
+        return asResult { api().createPartsOrder(request.request()) }
             .transform(PartsOrderResponse::model)
     }
 

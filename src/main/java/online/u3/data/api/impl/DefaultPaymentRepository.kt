@@ -5,7 +5,7 @@ import online.u3.data.Result
 import online.u3.data.api.base.PaymentRepository
 import online.u3.data.asResult
 import online.u3.data.models.payment.SimplePaymentStatus
-import online.u3.data.models.payment.getMap
+import online.u3.data.models.payment.map
 import online.u3.http_core.ChooseApiManager
 import online.u3.http_core.api.payment.PaymentApi
 import online.u3.http_core.builders.RetrofitBuilder
@@ -26,7 +26,7 @@ class DefaultPaymentRepository @Inject constructor(
         // The raw response goes through getMap to become a SimplePaymentStatus.
         return asResult { api().checkPaymentStatus(paymentId) }
             .transform { response ->
-                response.getMap()
+                response.map
             }
     }
 }

@@ -22,8 +22,10 @@ import online.u3.data.models.profile.ReadyForIssues
 import online.u3.data.models.profile.Specialization
 import online.u3.data.models.profile.WorkSchedule
 import online.u3.data.models.profile.WorkingArea
+import online.u3.data.models.profile.dto
 import online.u3.data.models.profile.getDto
 import online.u3.data.models.profile.getModel
+import online.u3.data.models.profile.model
 import online.u3.data.preferences.IPreferences
 import online.u3.http_core.ChooseApiManager
 import online.u3.http_core.api.profile.ProfileApi
@@ -65,39 +67,39 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun uploadProfilePhoto(photo: File): Result<FileDataModel> {
         return asResult {
             val multipart = photo.toServerFilePart()
-            api.uploadProfilePhoto(image = multipart).model()
+            api.uploadProfilePhoto(file = multipart).model()
         }
     }
 
     override suspend fun uploadPassportPhoto(photo: File): Result<FileDataModel> {
         return asResult {
             val multipart = photo.toServerFilePart()
-            api.uploadPassportPhoto(image = multipart).model()
+            api.uploadPassportPhoto(file = multipart).model()
         }
     }
 
     override suspend fun uploadPassportPhotoVerify(photo: File): Result<Profile> {
         return asResult {
             val multipart = photo.toServerFilePart()
-            api.verifyPassport(image = multipart)
-        }.transform { it.getModel() }
+            api.verifyPassport(file = multipart)
+        }.transform { it.model }
     }
 
     override suspend fun getProfileData(): Result<Profile> {
         return asResult { api.getProfileData() }
-            .transform { it.getModel() }
+            .transform { it.model }
     }
 
     /**
      * gender is sent to the server under the field name sex.
      */
     override suspend fun updateProfileData(
-        firstName: String,
-        lastName: String,
-        middleName: String,
-        gender: String,
-        birthdate: String,
-        email: String,
+        firstName: String?,
+        lastName: String?,
+        middleName: String?,
+        gender: String?,
+        birthdate: String?,
+        email: String?,
         drivingLicenseCategories: List<String>,
         isHasPersonalCar: Boolean
     ): Result<Profile> {
@@ -114,60 +116,60 @@ class DefaultProfileRepository @Inject constructor(
             )
 
             api.updateProfile(
-                profileRequest = request
+                data = request
             )
-        }.transform { it.getModel() }
+        }.transform { it.model }
     }
 
     override suspend fun getAddresses(): Result<List<Address>> {
         return asResult {
             api.getAddresses()
-        }.transform { addresses -> addresses.map { it.getModel() } }
+        }.transform { addresses -> addresses.map { it.model() } }
     }
 
     override suspend fun addAddress(data: ProfileAddress): Result<ProfileAddress> {
         return asResult {
             api.addAddress(
-                addressRequest = AddressRequest(
+                data = AddressRequest(
                     address = data.address,
                     fiasId = data.fiasId,
                     lat = data.lat,
-                    lng = data.lng
+                    long = data.lng
                 )
             )
         }.transform {
             // The returned address is rebuilt from the server response, not from the input.
             // Server-side normalisation of the address or coordinates is therefore kept.
-            ProfileAddress(address = it.address, fiasId = it.fiasId, lat = it.lat, lng = it.lng)
+            ProfileAddress(id = it.id, address = it.address, fiasId = it.fiasId, lat = it.lat, lng = it.long)
         }
     }
 
     override suspend fun updateAddress(id: String, data: ProfileAddress): Result<ProfileAddress> {
         return asResult {
             api.updateAddress(
-                addressId = id,
-                addressRequest = AddressRequest(
+                id = id,
+                data = AddressRequest(
                     address = data.address,
                     fiasId = data.fiasId,
                     lat = data.lat,
-                    lng = data.lng
+                    long = data.lng
                 )
             )
         }.transform {
-            ProfileAddress(address = it.address, fiasId = it.fiasId, lat = it.lat, lng = it.lng)
+            ProfileAddress(id = it.id, address = it.address, fiasId = it.fiasId, lat = it.lat, lng = it.long)
         }
     }
 
     override suspend fun deleteAddress(id: String): Result<BaseMessageModel> {
         return asResult {
             api.deleteAddress(
-                addressId = id
+                id = id
             )
         }.transform { BaseMessageModel(it.message) }
     }
 
     override suspend fun getSpecializations(): Result<List<Specialization>> = asResult {
-        api.getSpecializations().map { it.getModel() }
+        api.getSpecializations().map { it.model }
     }
 
     /**
@@ -177,22 +179,22 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun updateSpecializations(data: Map<String, List<String>>): Result<List<Specialization>> {
         return asResult {
             val model = SpecializationsRequestDto(
-                experiences = data.map { SpecializationRequest(id = it.key, experience = it.value) }
+                specializations = data.map { SpecializationRequest(helpType = it.key, categoryIds = it.value) }
             )
             api.updateSpecializations(model)
-        }.transform { specializations -> specializations.map { it.getModel() } }
+        }.transform { specializations -> specializations.map { it.model } }
     }
 
     override suspend fun updateEducation(data: Education): Result<Education> {
         return asResult {
             val model = EducationDto(
-                mainEducation = data.mainEducation.getDto(),
+                mainEducation = data.mainEducation.dto,
                 additionalEducation =
                 data.additionalEducation.map { it.getDto() }
             )
 
             api.updateEducation(
-                educationDto = model
+                data = model
             )
         }.transform { it.getModel() }
     }
@@ -200,7 +202,7 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun uploadCertificate(file: File): Result<Certificate> {
         return asResult {
             val multipart = file.toServerFilePart()
-            api.uploadCertificate(image = multipart)
+            api.uploadCertificate(file = multipart)
         }.transform { it.getModel() }
     }
 
@@ -209,7 +211,7 @@ class DefaultProfileRepository @Inject constructor(
      */
     override suspend fun deleteCertificate(id: String): Result<BaseMessageModel> {
         return asResult {
-            api.deleteCertificate(body = DeleteCertificatesBody(ids = listOf(id)))
+            api.deleteCertificate(data = DeleteCertificatesBody(certificateIds = listOf(id)))
         }.transform { BaseMessageModel(it.message) }
     }
 
@@ -220,11 +222,11 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun updateWorkSchedule(data: List<WorkSchedule>): Result<List<WorkSchedule>> {
         return asResult {
             api.updateWorkSchedule(
-                updateWorkScheduleRequest = WorkScheduleUpdateRequest(
-                    data.map { it.getDto() }
+                data = WorkScheduleUpdateRequest(
+                    data.map { it.dto }
                 )
             ).workSchedule?.map {
-                it.getModel()
+                it.model
             }.orEmpty()
         }
     }
@@ -232,33 +234,33 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun getServiceAreas(): Result<List<Options>> {
         return asResult {
             api.getServiceAreas()
-        }.transform { areas -> areas.map { it.getModel() } }
+        }.transform { areas -> areas.map { it.model() } }
     }
 
     override suspend fun updateServiceAreas(areas: List<String>): Result<List<Options>> {
         return asResult {
             api.updateServiceAreas(
-                serviceAreasRequest = ServiceAreasRequestDto(
+                data = ServiceAreasRequestDto(
                     serviceAreas = areas
                 )
             )
-        }.transform { options -> options.map { it.getModel() } }
+        }.transform { options -> options.map { it.model() } }
     }
 
     override suspend fun updateExperience(experience: Int): Result<Profile> {
         return asResult {
             api.updateExperience(
-                experienceRequestDto = ExperienceRequestDto(
+                data = ExperienceRequestDto(
                     experience = experience
                 )
             )
-        }.transform { it.getModel() }
+        }.transform { it.model }
     }
 
     override suspend fun updatePhone(phone: String): Result<String> {
         return asResult {
-            api.updatePhone(body = PhoneFieldBody(phone))
-        }.transform { it.phone }
+            api.updatePhone(request = PhoneFieldBody(phone))
+        }.transform { it.phone_number ?: "" }
     }
 
     override suspend fun verifyPhoneUpdateCode(phone: String, code: String): Result<BaseMessageModel> {
@@ -275,7 +277,7 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun deleteAccount(): Result<BaseMessageModel> {
         return asResult {
             api.logoutDevice(
-                deviceIdRequest = DeviceIdRequest(
+                request = DeviceIdRequest(
                     deviceId = fcmPref.get()
                 )
             )
@@ -295,7 +297,7 @@ class DefaultProfileRepository @Inject constructor(
         return asResult {
             return@asResult try {
                 api.logoutDevice(
-                    deviceIdRequest = DeviceIdRequest(fcmPref.get())
+                    request = DeviceIdRequest(fcmPref.get())
                 ).deviceId
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -362,25 +364,25 @@ class DefaultProfileRepository @Inject constructor(
 
     override suspend fun isProfileWorkDataFilled(): Result<Profile> {
         return asResult {
-            api.isProfileWorkDataFilled().getModel()
+            api.isProfileWorkDataFilled().model
         }
     }
 
     override suspend fun workingReady(): Result<Profile> {
         return asResult {
-            api.workingReady().getModel()
+            api.workingReady().model
         }
     }
 
     override suspend fun workingNotReady(): Result<Profile> {
         return asResult {
-            api.workingNotReady().getModel()
+            api.workingNotReady().model
         }
     }
 
     override suspend fun canVideoIssue(readyForIssuesDto: ReadyForIssues): Result<Profile> {
         return asResult {
-            api.canVideoIssue(readyForIssuesDto.getDto()).getModel()
+            api.canVideoIssue(readyForIssuesDto.dto).model
         }
     }
 
@@ -394,7 +396,7 @@ class DefaultProfileRepository @Inject constructor(
             api.addWorkingArea(
                 WorkingAreaRequest(name, lat, lon, radius)
             )
-        }.transform { it.getModel() }
+        }.transform { it.model() }
     }
 
     override suspend fun deleteWorkingArea(
@@ -419,7 +421,7 @@ class DefaultProfileRepository @Inject constructor(
                 id = id,
                 WorkingAreaRequest(name, lat, lon, radius)
             )
-        }.transform { it.getModel() }
+        }.transform { it.model() }
     }
 
     /**
@@ -428,7 +430,7 @@ class DefaultProfileRepository @Inject constructor(
     override suspend fun sendToVerify(photo: File): Result<Profile> {
         return asResult {
             val multipart = photo.toServerFilePart()
-            api.verifyPassport(image = multipart)
-        }.transform { it.getModel() }
+            api.verifyPassport(file = multipart)
+        }.transform { it.model }
     }
 }

@@ -14,7 +14,7 @@ class DefaultRefreshTokenRepository @Inject constructor(
 ) : RefreshTokenRepository {
 
     override suspend fun refreshToken(): Result<String> = asResult {
-        val request = RefreshTokenRequest(pref.refreshToken)
+        val request = RefreshTokenRequest(pref.getRefreshToken())
         val pojo = api.refreshToken(request)
         // Tokens are stored before the access token is returned, so later reads see the new pair;
         // if the API call throws, nothing is stored.

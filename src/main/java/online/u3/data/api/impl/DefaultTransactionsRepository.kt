@@ -27,74 +27,69 @@ class DefaultTransactionsRepository @Inject constructor(
     /**
      * No type filter is passed here, unlike getTotalStatistic.
      */
-    override suspend fun getTotal(s: String, e: String): Result<Double> {
+    override suspend fun getTotal(s: String?, e: String?): Result<Double> {
         // The request sits inside a lambda so that asResult, not this method, is what runs it and
         // turns its outcome into a Result.
-        return suspend {
-            api().totalAmount(gte = s, lte = e)
+        return asResult {
+            api().totalAmount(created_at__gte = s, created_at__lte = e)
         }
-            .asResult()
             .transform { it.totalAmount }
     }
 
-    override suspend fun getTotalStatistic(gte: String, lte: String): Result<Double> {
+    override suspend fun getTotalStatistic(gte: String?, lte: String?): Result<Double> {
         // Only deposit and correction transactions are counted.
-        return suspend {
+        return asResult {
             api().totalAmount(
-                type = listOf("deposit", "correction"),
-                gte = gte,
-                lte = lte
+                transaction_type__in = listOf("deposit", "correction"),
+                created_at__gte = gte,
+                created_at__lte = lte
             )
         }
-            .asResult()
             .transform { it.totalAmount }
 
     }
 
     override suspend fun getList(
-        type: List<String>,
-        created_at__gte: String,
-        created_at__lte: String,
-        ordering: String,
+        type: List<String>?,
+        created_at__gte: String?,
+        created_at__lte: String?,
+        ordering: String?,
         page: Int,
         size: Int
     ): Result<TransactionsList> {
-        return suspend {
+        return asResult {
             api().transactionsList(type, created_at__lte, created_at__gte, ordering, page, size)
         }
-            .asResult()
             .transform { it.model() }
     }
 
     override suspend fun getStatisticList(
-        type: List<String>,
-        gte: String,
-        lte: String,
-        ordering: String,
+        type: List<String>?,
+        gte: String?,
+        lte: String?,
+        ordering: String?,
         page: Int,
         size: Int
     ): Result<TransactionsList> {
         // The type list is fixed to deposit and correction whatever the caller passes.
-        return suspend {
+        return asResult {
             api().transactionsList(
                 type = listOf("deposit", "correction"),
-                gte = lte,
-                lte = gte,
+                created_at__lte = lte,
+                created_at__gte = gte,
                 ordering = ordering,
                 page = page,
                 size = size
             )
         }
-            .asResult()
             .transform { it.model() }
 
     }
 
     override suspend fun getDetails(id: String): Result<TransactionModel> {
-        return suspend {
+        return asResult {
             api().transactionDetails(id)
         }
-            .asResult()
             .transform { it.model() }
     }
 }

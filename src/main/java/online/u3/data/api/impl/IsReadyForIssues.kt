@@ -8,7 +8,7 @@ import online.u3.data.models.profile.WorkerStatus
  * Ready only in status CONNECTED_WORKING_READY; the videoconsultation flag passes through
  * unchanged.
  */
-private suspend fun isReadyForIssues(model: Profile): ReadyForIssues = ReadyForIssues(
+internal suspend fun isReadyForIssues(model: Profile): ReadyForIssues = ReadyForIssues(
   model.status == WorkerStatus.CONNECTED_WORKING_READY,
   model.isCanVideoconsultationIssues,
 )

@@ -84,7 +84,7 @@ interface DictsApi {
      */
     @GET("dicts/addresses")
     suspend fun getAddresses(
-        @Query("address") search: String,
+        @Query("address") search: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): PagedResponse<AddressSuggestionResponse>
@@ -96,7 +96,7 @@ interface DictsApi {
      * @return Список учебных заведений, соответствующих запросу.
      */
     @GET("dicts/universities")
-    suspend fun getUniversities(@Query("search") search: String): List<UniversityDto>
+    suspend fun getUniversities(@Query("search") search: String?): List<UniversityDto>
 
     /**
      * Получить список образовательных программ по поисковому запросу.
@@ -105,6 +105,6 @@ interface DictsApi {
      * @return Список образовательных программ, соответствующих запросу.
      */
     @GET("dicts/educationProgram")
-    suspend fun getEducationPrograms(@Query("search") search: String): List<EducationProgramDto>
+    suspend fun getEducationPrograms(@Query("search") search: String?): List<EducationProgramDto>
 
 }

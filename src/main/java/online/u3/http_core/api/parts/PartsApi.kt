@@ -21,11 +21,11 @@ interface PartsApi {
     ): List<PartItemResponse>
 
     /**
-     * search is required here, unlike getCurrentAssortment.
+     * A null search sends no filter key, as in getCurrentAssortment.
      */
     @GET("parts")
     suspend fun getParts(
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): PagedResponse<PartItemResponse>
@@ -36,13 +36,14 @@ interface PartsApi {
     ): PartsOrderResponse
 
     /**
-     * Each status element becomes its own "status" key. issueId and subIssueId are both mandatory.
+     * Each status element becomes its own "status" key. issueId is mandatory; a null subIssueId
+     * sends no key.
      */
     @GET("partsOrders")
     suspend fun getPartsOrders(
         @Query("status") status: Array<String>,
         @Query("issue_id") issueId: String,
-        @Query("sub_issue_id") subIssueId: String,
+        @Query("sub_issue_id") subIssueId: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): PagedResponse<PartsOrderResponse>

@@ -27,13 +27,13 @@ interface PaymentApi {
     suspend fun getPaymentHistory(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("date_start") start: String,
-        @Query("date_end") end: String,
+        @Query("date_start") start: String?,
+        @Query("date_end") end: String?,
     ): PagedResponse<PaymentHistoryItemResponse>
 
     @GET("payments/total")
     suspend fun getTotalPayments(
-        @Query("date_start") start: String,
-        @Query("date_end") end: String,
+        @Query("date_start") start: String?,
+        @Query("date_end") end: String?,
     ): SimpleTotalPaymentsResponse
 }

@@ -17,9 +17,9 @@ interface TransactionsApi {
     @GET("transactions")
     suspend fun transactionsList(
         @Query("transaction_type__in") type: List<String>? = null,
-        @Query("created_at__lte") created_at__lte: String,
-        @Query("created_at__gte") created_at__gte: String,
-        @Query("ordering") ordering: String,
+        @Query("created_at__lte") created_at__lte: String?,
+        @Query("created_at__gte") created_at__gte: String?,
+        @Query("ordering") ordering: String?,
         @Query("page") page: Int,
         @Query("size") size: Int,
     ): PagedResponse<TransactionResponse>
@@ -31,8 +31,8 @@ interface TransactionsApi {
     @GET("transactions/totalAmount")
     suspend fun totalAmount(
         @Query("transaction_type") type: String? = null,
-        @Query("created_at__lte") created_at__lte: String,
-        @Query("created_at__gte") created_at__gte: String,
+        @Query("created_at__lte") created_at__lte: String?,
+        @Query("created_at__gte") created_at__gte: String?,
         @Query("transaction_type__in") transaction_type__in: List<String>? = null
     ): TransactionsTotalAmountResponse
 
