@@ -128,7 +128,7 @@ class DefaultChatCentrifugeRepository @Inject constructor(
         // Only message payloads and "seen" notifications are forwarded to the handler
         if (jsonObj.messageDto != null || jsonObj.event == "seen_messages") {
             Log.d(TAG, "onPublish: e:${jsonObj.event} id:${jsonObj.messageDto?.id} chat:${jsonObj.chat.id}")
-            onNewMessage?.handleNewMessage(model(jsonObj))
+            onNewMessage?.handleNewMessage(jsonObj.model())
         }
     }
 
