@@ -15,8 +15,8 @@ import online.u3.data.models.issues.OrderList
 import online.u3.data.models.issues.OrderShort
 import online.u3.data.models.issues.ServiceType
 import online.u3.data.models.issues.StatusType
-import online.u3.data.models.issues.issues
 import online.u3.data.models.issues.getModel
+import online.u3.data.models.issues.issues
 import online.u3.data.models.issues.model
 import online.u3.data.models.model
 import online.u3.data.models.profile.Profile
