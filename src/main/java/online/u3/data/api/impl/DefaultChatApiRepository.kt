@@ -37,7 +37,7 @@ class DefaultChatApiRepository @Inject constructor(
      */
     private val api: ChatApi
         get() = retrofitBuilder
-            .build(chooseApiManager.getBaseApiConfig())
+            .build(chooseApiManager.baseApiConfig)
             .create(ChatApi::class.java)
 
     /**
@@ -48,8 +48,8 @@ class DefaultChatApiRepository @Inject constructor(
         chatType: ChatType,
         issueId: String
     ): ChatModel = api.getNewChat(
-        id = issueId,
-        chatType = when (chatType) {
+        issueId = issueId,
+        type = when (chatType) {
             // The API expects these exact chat type strings.
             ChatType.WORKER -> "issue_related"
             ChatType.SUPPORT -> "support"
@@ -71,13 +71,13 @@ class DefaultChatApiRepository @Inject constructor(
     override suspend fun publishMessage(
         chatId: String,
         text: String,
-        files: List<FileDataModel>?
+        files: List<FileDataModel>
     ): Result<BaseMessageModel> = asResult {
         api.publishMessage(
             chatId = chatId,
-            dto = MessageDto(
+            chatMessage = MessageDto(
                 text = text,
-                filesIds = files?.map(FileDataModel::dto) ?: emptyList()
+                attachments = files?.map(FileDataModel::dto) ?: emptyList()
             )
         ).let { BaseMessageModel(it.message) }
     }
