@@ -24,8 +24,9 @@ class CoreHttpModule {
     fun providesGson(): Gson = Gson()
 
     /**
-     * Interceptors run in the order they are added: the token first, then the x-headers and the
-     * logging, then the connectivity/401 handling, and the errors log last, closest to the network.
+     * Interceptors run in the order they are added: the x-headers first, then the connectivity/401
+     * handling, whose retry after a token refresh passes the token interceptor again and so carries
+     * the new token, then the logging, and the errors log last, closest to the network.
      */
     @Provides
     @Singleton
@@ -36,10 +37,10 @@ class CoreHttpModule {
         @Named(InterceptorsConstants.INTERNET_INTERCEPTOR) internet: Interceptor,
         @Named(InterceptorsConstants.ERRORS_LOG_INTERCEPTOR) errorsLog: Interceptor,
     ): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(auth)
         .addInterceptor(xHeaders)
-        .addInterceptor(log)
         .addInterceptor(internet)
+        .addInterceptor(auth)
+        .addInterceptor(log)
         .addInterceptor(errorsLog)
         .build()
 }
