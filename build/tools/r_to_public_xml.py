@@ -9,7 +9,7 @@ src_dir, res_dir = sys.argv[1:3]
 values = collections.defaultdict(collections.Counter)          # (type, name) -> Counter(number)
 hex_bytes = collections.defaultdict(collections.Counter)       # type -> Counter(type byte), of numbers written in hex
 for f in glob.glob(os.path.join(src_dir, '**', 'R.java'), recursive=True):
-    parts = re.split(r'public static final class (\w+) \{', open(f).read())
+    parts = re.split(r'(?:public |static |final )+class (\w+) \{', open(f).read())
     for t, body in zip(parts[1::2], parts[2::2]):
         if t == 'styleable': continue
         for n, v in re.findall(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
