@@ -14,6 +14,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.List;
@@ -30,9 +31,13 @@ import online.u3.articles.ui.articles.favorite.EditFavoriteArticlesFragment_Memb
 import online.u3.articles.ui.articles.favorite.FavoriteArticlesFragment;
 import online.u3.articles.ui.articles.favorite.FavoriteArticlesFragment_MembersInjector;
 import online.u3.articles.viewmodels.articledetails.ArticleDetailsViewModel;
+import online.u3.articles.viewmodels.articledetails.ArticleDetailsViewModel_Factory;
 import online.u3.articles.viewmodels.articles.ArticlesViewModel;
+import online.u3.articles.viewmodels.articles.ArticlesViewModel_Factory;
 import online.u3.articles.viewmodels.articles.favorite.EditFavoriteArticlesViewModel;
+import online.u3.articles.viewmodels.articles.favorite.EditFavoriteArticlesViewModel_Factory;
 import online.u3.articles.viewmodels.articles.favorite.FavoriteArticlesViewModel;
+import online.u3.articles.viewmodels.articles.favorite.FavoriteArticlesViewModel_Factory;
 import online.u3.basecomponents.analytics.AnalyticsManager;
 import online.u3.basecomponents.extensions.ImagesExtensions;
 import online.u3.basecomponents.logger.MyTechAndroidLogger;
@@ -62,12 +67,15 @@ import online.u3.basecomponents.ui.dialog.TipBottomSheetDialog_MembersInjector;
 import online.u3.basecomponents.ui.dialog.chooseapi.ChooseApiDialog;
 import online.u3.basecomponents.ui.dialog.chooseapi.ChooseApiDialog_MembersInjector;
 import online.u3.basecomponents.viewmodels.ViewModelFactory;
+import online.u3.basecomponents.viewmodels.ViewModelFactory_Factory;
 import online.u3.cards.ui.MyCardsFragment;
 import online.u3.cards.ui.MyCardsFragment_MembersInjector;
 import online.u3.cards.viewmodels.ComposeCardsViewModel;
+import online.u3.cards.viewmodels.ComposeCardsViewModel_Factory;
 import online.u3.chat.ui.ChatFragment;
 import online.u3.chat.ui.ChatFragment_MembersInjector;
 import online.u3.chat.viewmodels.ChatViewModel;
+import online.u3.chat.viewmodels.ChatViewModel_Factory;
 import online.u3.choicewizard.ui.ChoiceWizardFragment;
 import online.u3.choicewizard.ui.ChoiceWizardFragment_MembersInjector;
 import online.u3.choicewizard.ui.FlatChoiceWizardFragment;
@@ -77,21 +85,29 @@ import online.u3.choicewizard.ui.SpecializationsEditFragment_MembersInjector;
 import online.u3.choicewizard.ui.SpecializationsFragment;
 import online.u3.choicewizard.ui.SpecializationsFragment_MembersInjector;
 import online.u3.choicewizard.viewmodels.ChoiceWizardViewModel;
+import online.u3.choicewizard.viewmodels.ChoiceWizardViewModel_Factory;
 import online.u3.choicewizard.viewmodels.FlatChoiceWizardViewModel;
+import online.u3.choicewizard.viewmodels.FlatChoiceWizardViewModel_Factory;
 import online.u3.choicewizard.viewmodels.RegistrationSpecializationsViewModel;
+import online.u3.choicewizard.viewmodels.RegistrationSpecializationsViewModel_Factory;
 import online.u3.choicewizard.viewmodels.SpecializationsViewModel;
+import online.u3.choicewizard.viewmodels.SpecializationsViewModel_Factory;
 import online.u3.data.ApiManager;
 import online.u3.data.AuthTokenPreferences;
 import online.u3.data.CoreHttpModule;
 import online.u3.data.CoreHttpModule_ProvidesGsonFactory;
 import online.u3.data.CoreHttpModule_ProvidesHttpClientFactory;
 import online.u3.data.DataChooseApiManager;
+import online.u3.data.DataChooseApiManager_Factory;
 import online.u3.data.PreferencesModule;
 import online.u3.data.PreferencesModule_ProvideSharedPreferencesFactory;
+import online.u3.data.PreferencesModule_ProvideSharedPreferencesPushFactory;
 import online.u3.data.PreferencesModule_ProvideTokenPreferencesFactory;
 import online.u3.data.PreferencesModule_ProvidesAuthTokenPreferencesFactory;
 import online.u3.data.PreferencesModule_ProvidesFcmTokenPreferencesFactory;
 import online.u3.data.PreferencesModule_ProvidesLastOpenedIssuePreferencesFactory;
+import online.u3.data.PreferencesModule_ProvidesPushPreferencesFactory;
+import online.u3.data.PreferencesModule_ProvidesSearchAddressMapPreferenceFactory;
 import online.u3.data.PreferencesModule_ProvidesUpdatePreferencesFactory;
 import online.u3.data.api.base.ActualityRepository;
 import online.u3.data.api.base.AuthRepository;
@@ -123,6 +139,7 @@ import online.u3.data.api.impl.DefaultActualityRepository_Factory;
 import online.u3.data.api.impl.DefaultAuthRepository;
 import online.u3.data.api.impl.DefaultAuthRepository_Factory;
 import online.u3.data.api.impl.DefaultCardsRepository;
+import online.u3.data.api.impl.DefaultCardsRepository_Factory;
 import online.u3.data.api.impl.DefaultChatApiRepository;
 import online.u3.data.api.impl.DefaultChatApiRepository_Factory;
 import online.u3.data.api.impl.DefaultConfigRepository;
@@ -130,6 +147,7 @@ import online.u3.data.api.impl.DefaultConfigRepository_Factory;
 import online.u3.data.api.impl.DefaultDictsRepository;
 import online.u3.data.api.impl.DefaultDictsRepository_Factory;
 import online.u3.data.api.impl.DefaultDocumentsRepository;
+import online.u3.data.api.impl.DefaultDocumentsRepository_Factory;
 import online.u3.data.api.impl.DefaultEnterCodeRepository;
 import online.u3.data.api.impl.DefaultEnterCodeRepository_Factory;
 import online.u3.data.api.impl.DefaultEnterPhoneRepository;
@@ -139,24 +157,32 @@ import online.u3.data.api.impl.DefaultIssueNotesRepository_Factory;
 import online.u3.data.api.impl.DefaultIssuesRepository;
 import online.u3.data.api.impl.DefaultIssuesRepository_Factory;
 import online.u3.data.api.impl.DefaultMyBillRepository;
+import online.u3.data.api.impl.DefaultMyBillRepository_Factory;
 import online.u3.data.api.impl.DefaultNewsRepository;
 import online.u3.data.api.impl.DefaultNewsRepository_Factory;
 import online.u3.data.api.impl.DefaultPartRepository;
+import online.u3.data.api.impl.DefaultPartRepository_Factory;
 import online.u3.data.api.impl.DefaultPaymentRepository;
+import online.u3.data.api.impl.DefaultPaymentRepository_Factory;
 import online.u3.data.api.impl.DefaultProfileRepository;
 import online.u3.data.api.impl.DefaultProfileRepository_Factory;
 import online.u3.data.api.impl.DefaultServiceCentersRepository;
 import online.u3.data.api.impl.DefaultServiceCentersRepository_Factory;
 import online.u3.data.api.impl.DefaultTransactionsRepository;
+import online.u3.data.api.impl.DefaultTransactionsRepository_Factory;
 import online.u3.data.api.impl.DefaultUnreadMessagesRepository;
 import online.u3.data.api.impl.DefaultUnreadMessagesRepository_Factory;
 import online.u3.data.api.impl.DefaultVideoMeetingRepository;
 import online.u3.data.api.impl.DefaultVideoMeetingRepository_Factory;
 import online.u3.data.api.impl.chat.DefaultChatCentrifugeRepository;
+import online.u3.data.api.impl.chat.DefaultChatCentrifugeRepository_Factory;
 import online.u3.data.api.impl.chat.DefaultChatRepository;
+import online.u3.data.api.impl.chat.DefaultChatRepository_Factory;
 import online.u3.data.api.impl.searchaddress.SimpleGeocoderSearchAddressRepository;
+import online.u3.data.api.impl.searchaddress.SimpleGeocoderSearchAddressRepository_Factory;
 import online.u3.data.choicewizard.repo.ChoiceWizardInteractor;
 import online.u3.data.choicewizard.repo.ChoiceWizardInteractorImpl;
+import online.u3.data.choicewizard.repo.ChoiceWizardInteractorImpl_Factory;
 import online.u3.data.interceptors.AuthManager;
 import online.u3.data.interceptors.InterceptorsModule;
 import online.u3.data.interceptors.InterceptorsModule_ProvideExcludeAuthFactoryFactory;
@@ -175,11 +201,13 @@ import online.u3.data.interceptors.common.ExcludeAuthFactory_Factory;
 import online.u3.data.interceptors.common.ExcludeFactory;
 import online.u3.data.preferences.IPreferences;
 import online.u3.data.preferences.PushNotificationsPreferencesRepository;
+import online.u3.data.preferences.PushNotificationsPreferencesRepository_Factory;
 import online.u3.data.preferences.PushNotificationsRepository;
 import online.u3.data.preferences.SearchAddressMapPreference;
 import online.u3.docs.ui.DocsApkFragment;
 import online.u3.docs.ui.DocsApkFragment_MembersInjector;
 import online.u3.docs.viewmodels.ActApkViewModel;
+import online.u3.docs.viewmodels.ActApkViewModel_Factory;
 import online.u3.enter_phone.ui.EnterCodeFragment;
 import online.u3.enter_phone.ui.EnterCodeFragment_MembersInjector;
 import online.u3.enter_phone.ui.EnterPhoneFragment;
@@ -205,6 +233,7 @@ import online.u3.input_confirmation_number.ui.RegistrationAddPhotoFragment_Membe
 import online.u3.input_confirmation_number.ui.RegistrationCompleteFragment;
 import online.u3.input_confirmation_number.ui.RegistrationCompleteFragment_MembersInjector;
 import online.u3.input_confirmation_number.viewmodels.AddressViewModel;
+import online.u3.input_confirmation_number.viewmodels.AddressViewModel_Factory;
 import online.u3.input_confirmation_number.viewmodels.EnterEmailViewModel;
 import online.u3.input_confirmation_number.viewmodels.EnterEmailViewModel_Factory;
 import online.u3.input_confirmation_number.viewmodels.EnterNameViewModel;
@@ -218,21 +247,26 @@ import online.u3.mybill.ui.MyBillFragment_MembersInjector;
 import online.u3.mybill.ui.dialog.PeriodDialog;
 import online.u3.mybill.ui.dialog.PeriodDialog_MembersInjector;
 import online.u3.mybill.viewmodels.MyBillViewModel;
+import online.u3.mybill.viewmodels.MyBillViewModel_Factory;
 import online.u3.mybill.viewmodels.balance.BalanceViewModel;
+import online.u3.mybill.viewmodels.balance.BalanceViewModel_Factory;
 import online.u3.mytech.master.MainActivity;
 import online.u3.mytech.master.MainActivityViewModel;
 import online.u3.mytech.master.MainActivityViewModel_Factory;
 import online.u3.mytech.master.MainActivity_MembersInjector;
 import online.u3.mytech.master.MyTechApp;
 import online.u3.mytech.master.MyTechApp_MembersInjector;
+import online.u3.mytech.master.navigations.DefaultChangePhotosNavigations;
 import online.u3.mytech.master.navigations.DefaultChatNavigations;
 import online.u3.mytech.master.navigations.DefaultChoiceWizardNavigation;
 import online.u3.mytech.master.navigations.DefaultDocumentsNavigations;
 import online.u3.mytech.master.navigations.DefaultEnterCodeNavigations;
+import online.u3.mytech.master.navigations.DefaultEnterPhoneNavigations;
 import online.u3.mytech.master.navigations.DefaultMainNavigations;
 import online.u3.mytech.master.navigations.DefaultMyBillNavigations;
 import online.u3.mytech.master.navigations.DefaultOrdersMapNavigations;
 import online.u3.mytech.master.navigations.DefaultProfileEducationNavigations;
+import online.u3.mytech.master.navigations.DefaultProfileNavigations;
 import online.u3.mytech.master.navigations.DefaultProfilePersonalDataNavigations;
 import online.u3.mytech.master.navigations.DefaultProfileScheduleNavigations;
 import online.u3.mytech.master.navigations.DefaultRegistrationCompleteNavigations;
@@ -320,9 +354,11 @@ import online.u3.order.viewmodels.masternotes.OrderMasterNotesViewModel_Factory;
 import online.u3.ordersmap.ui.OrdersMapFragment;
 import online.u3.ordersmap.ui.OrdersMapFragment_MembersInjector;
 import online.u3.ordersmap.viewmodels.OrdersMapViewModel;
+import online.u3.ordersmap.viewmodels.OrdersMapViewModel_Factory;
 import online.u3.parts.ui.PartsFragment;
 import online.u3.parts.ui.PartsFragment_MembersInjector;
 import online.u3.parts.viewmodel.PartsViewModel;
+import online.u3.parts.viewmodel.PartsViewModel_Factory;
 import online.u3.profile.ui.ChangePhotosFragment;
 import online.u3.profile.ui.ChangePhotosFragment_MembersInjector;
 import online.u3.profile.ui.ProfileFragment;
@@ -383,6 +419,7 @@ import online.u3.searchaddress.viewmodels.SearchAddressViewModel_Factory;
 import online.u3.searchaddressmap.ui.SearchAddressMapFragment;
 import online.u3.searchaddressmap.ui.SearchAddressMapFragment_MembersInjector;
 import online.u3.searchaddressmap.viewmodels.SearchAddressMapViewModel;
+import online.u3.searchaddressmap.viewmodels.SearchAddressMapViewModel_Factory;
 import online.u3.selectdate.ui.SelectCalendarDateDialog;
 import online.u3.selectdate.ui.SelectCalendarDateDialog_MembersInjector;
 import online.u3.selectdate.ui.selectdatedialogcalendar.calendar.SelectDateDialog;
@@ -394,10 +431,12 @@ import online.u3.selectdate.ui.time.SelectTimeDialog_MembersInjector;
 import online.u3.serviceareas.ui.ServicesAreasFragment;
 import online.u3.serviceareas.ui.ServicesAreasFragment_MembersInjector;
 import online.u3.serviceareas.viewmodel.ServicesAresViewModel;
+import online.u3.serviceareas.viewmodel.ServicesAresViewModel_Factory;
 import online.u3.useraddress.data.UserAddressRepository;
 import online.u3.useraddress.data.impl.DefaultUserAddressRepository;
 import online.u3.useraddress.data.impl.DefaultUserAddressRepository_Factory;
 import online.u3.useraddress.viewmodels.UserAddressViewModel;
+import online.u3.useraddress.viewmodels.UserAddressViewModel_Factory;
 import online.u3.videoconsultation.ui.VideoConsultationFragment;
 import online.u3.videoconsultation.ui.VideoConsultationFragment_MembersInjector;
 import online.u3.videoconsultation.viewmodels.VideoConsultationViewModel;
@@ -3375,12 +3414,157 @@ public final class DaggerAppComponent {
 
     private Provider<MainFragmentBuildersModule_ContributeSelectTimeDialog$app_release.SelectTimeDialogSubcomponent.Factory> selectTimeDialogSubcomponentFactoryProvider;
 
+    private Provider<MainFragmentBuildersModule_ContributeServiceCentersRequestFragment$app_release.ServiceCentersRequestFragmentSubcomponent.Factory> serviceCentersRequestFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeServicesAreasFragment$app_release.ServicesAreasFragmentSubcomponent.Factory> servicesAreasFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeServicesConfirmationFragment$app_release.ServicesConfirmationFragmentSubcomponent.Factory> servicesConfirmationFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeServicesEditFragment$app_release.ServicesEditFragmentSubcomponent.Factory> servicesEditFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeRegistrationSpecializationsEditFragment$app_release.SpecializationsEditFragmentSubcomponent.Factory> specializationsEditFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeRegistrationSpecializationsFragment$app_release.SpecializationsFragmentSubcomponent.Factory> specializationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeSplashFragment$app_release.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeSupportFragment$app_release.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeTipDialog$app_release.TipBottomSheetDialogSubcomponent.Factory> tipBottomSheetDialogSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeUpdateApplicationFragment$app_release.UpdateApplicationFragmentSubcomponent.Factory> updateApplicationFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeVideoConsultationFragment$app_release.VideoConsultationFragmentSubcomponent.Factory> videoConsultationFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainFragmentBuildersModule_ContributeWebViewFragment$app_release.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
+
     /**
      * This is final and is handed to every fragment factory below. Each child subcomponent
      * therefore gets the same app graph, so a binding scoped to that graph stays single across
      * every screen of this activity.
      */
     private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(activityParam);
+
+    }
+
+    /**
+     * The activity's class map: the two app-level entries, which Dagger merges in from the parent
+     * component, then one entry per fragment or dialog of MainFragmentBuildersModule. A new map is
+     * built on every call; the providers in it are the fields assigned in initialize.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(77)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(PushMessagingService.class, (Provider) appComponentImpl.pushMessagingServiceSubcomponentFactoryProvider)
+          .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(UpdateApplicationFragment.class, (Provider) updateApplicationFragmentSubcomponentFactoryProvider)
+          .put(EnterPhoneFragment.class, (Provider) enterPhoneFragmentSubcomponentFactoryProvider)
+          .put(EnterCodeFragment.class, (Provider) enterCodeFragmentSubcomponentFactoryProvider)
+          .put(EnterNameFragment.class, (Provider) enterNameFragmentSubcomponentFactoryProvider)
+          .put(EnterEmailFragment.class, (Provider) enterEmailFragmentSubcomponentFactoryProvider)
+          .put(RegistrationAddPhotoFragment.class, (Provider) registrationAddPhotoFragmentSubcomponentFactoryProvider)
+          .put(SpecializationsFragment.class, (Provider) specializationsFragmentSubcomponentFactoryProvider)
+          .put(SpecializationsEditFragment.class, (Provider) specializationsEditFragmentSubcomponentFactoryProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+          .put(PersonalDataFragment.class, (Provider) personalDataFragmentSubcomponentFactoryProvider)
+          .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
+          .put(BottomSelectDialog.class, (Provider) bottomSelectDialogSubcomponentFactoryProvider)
+          .put(SelectDialog.class, (Provider) selectDialogSubcomponentFactoryProvider)
+          .put(AddEducationFragment.class, (Provider) addEducationFragmentSubcomponentFactoryProvider)
+          .put(AddExperienceFragment.class, (Provider) addExperienceFragmentSubcomponentFactoryProvider)
+          .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(RegistrationCompleteFragment.class, (Provider) registrationCompleteFragmentSubcomponentFactoryProvider)
+          .put(SearchAddressFragment.class, (Provider) searchAddressFragmentSubcomponentFactoryProvider)
+          .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
+          .put(ChoiceWizardFragment.class, (Provider) choiceWizardFragmentSubcomponentFactoryProvider)
+          .put(FlatChoiceWizardFragment.class, (Provider) flatChoiceWizardFragmentSubcomponentFactoryProvider)
+          .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
+          .put(ScheduleDaysListFragment.class, (Provider) scheduleDaysListFragmentSubcomponentFactoryProvider)
+          .put(ScheduleTimeFragment.class, (Provider) scheduleTimeFragmentSubcomponentFactoryProvider)
+          .put(ScheduleDaysDialogFragment.class, (Provider) scheduleDaysDialogFragmentSubcomponentFactoryProvider)
+          .put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentFactoryProvider)
+          .put(DialogOrderDecline.class, (Provider) dialogOrderDeclineSubcomponentFactoryProvider)
+          .put(OrderManagementFragment.class, (Provider) orderManagementFragmentSubcomponentFactoryProvider)
+          .put(OrderMediaViewerFragment.class, (Provider) orderMediaViewerFragmentSubcomponentFactoryProvider)
+          .put(MediaPhotoFragment.class, (Provider) mediaPhotoFragmentSubcomponentFactoryProvider)
+          .put(MediaVideoFragment.class, (Provider) mediaVideoFragmentSubcomponentFactoryProvider)
+          .put(OrderDiagnosticResultFragment.class, (Provider) orderDiagnosticResultFragmentSubcomponentFactoryProvider)
+          .put(OrderFunctionsFragment.class, (Provider) orderFunctionsFragmentSubcomponentFactoryProvider)
+          .put(VideoConsultationFragment.class, (Provider) videoConsultationFragmentSubcomponentFactoryProvider)
+          .put(OrderListVideoFragment.class, (Provider) orderListVideoFragmentSubcomponentFactoryProvider)
+          .put(OrdersCalendarFragment.class, (Provider) ordersCalendarFragmentSubcomponentFactoryProvider)
+          .put(OrderListChatFragment.class, (Provider) orderListChatFragmentSubcomponentFactoryProvider)
+          .put(SelectCalendarDateDialog.class, (Provider) selectCalendarDateDialogSubcomponentFactoryProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
+          .put(SelectSourceDialog.class, (Provider) selectSourceDialogSubcomponentFactoryProvider)
+          .put(ChatServicesFragment.class, (Provider) chatServicesFragmentSubcomponentFactoryProvider)
+          .put(SelectDateDialog.class, (Provider) selectDateDialogSubcomponentFactoryProvider)
+          .put(SelectTimeDialog.class, (Provider) selectTimeDialogSubcomponentFactoryProvider)
+          .put(ScheduleTimeDialog.class, (Provider) scheduleTimeDialogSubcomponentFactoryProvider)
+          .put(MyCardsFragment.class, (Provider) myCardsFragmentSubcomponentFactoryProvider)
+          .put(SelectDateSpinnerDialog.class, (Provider) selectDateSpinnerDialogSubcomponentFactoryProvider)
+          .put(ChooseApiDialog.class, (Provider) chooseApiDialogSubcomponentFactoryProvider)
+          .put(MyBillFragment.class, (Provider) myBillFragmentSubcomponentFactoryProvider)
+          .put(BalanceFragment.class, (Provider) balanceFragmentSubcomponentFactoryProvider)
+          .put(PeriodDialog.class, (Provider) periodDialogSubcomponentFactoryProvider)
+          .put(PricesCategoriesFragment.class, (Provider) pricesCategoriesFragmentSubcomponentFactoryProvider)
+          .put(PricesListFragment.class, (Provider) pricesListFragmentSubcomponentFactoryProvider)
+          .put(ServicesEditFragment.class, (Provider) servicesEditFragmentSubcomponentFactoryProvider)
+          .put(TipBottomSheetDialog.class, (Provider) tipBottomSheetDialogSubcomponentFactoryProvider)
+          .put(ChargePhonesDialog.class, (Provider) chargePhonesDialogSubcomponentFactoryProvider)
+          .put(OrderMasterNotesFragment.class, (Provider) orderMasterNotesFragmentSubcomponentFactoryProvider)
+          .put(OrderMasterNotesBottomDialog.class, (Provider) orderMasterNotesBottomDialogSubcomponentFactoryProvider)
+          .put(PhotoReportFragment.class, (Provider) photoReportFragmentSubcomponentFactoryProvider)
+          .put(PhotoReportViewFragment.class, (Provider) photoReportViewFragmentSubcomponentFactoryProvider)
+          .put(PhotoViewerFragment.class, (Provider) photoViewerFragmentSubcomponentFactoryProvider)
+          .put(SearchAddressMapFragment.class, (Provider) searchAddressMapFragmentSubcomponentFactoryProvider)
+          .put(AddressFragment.class, (Provider) addressFragmentSubcomponentFactoryProvider)
+          .put(ServicesConfirmationFragment.class, (Provider) servicesConfirmationFragmentSubcomponentFactoryProvider)
+          .put(RouteBottomDialog.class, (Provider) routeBottomDialogSubcomponentFactoryProvider)
+          .put(ServiceCentersRequestFragment.class, (Provider) serviceCentersRequestFragmentSubcomponentFactoryProvider)
+          .put(OrdersMapFragment.class, (Provider) ordersMapFragmentSubcomponentFactoryProvider)
+          .put(ChangePhotosFragment.class, (Provider) changePhotosFragmentSubcomponentFactoryProvider)
+          .put(ArticlesFragment.class, (Provider) articlesFragmentSubcomponentFactoryProvider)
+          .put(FavoriteArticlesFragment.class, (Provider) favoriteArticlesFragmentSubcomponentFactoryProvider)
+          .put(ArticleDetailsFragment.class, (Provider) articleDetailsFragmentSubcomponentFactoryProvider)
+          .put(EditFavoriteArticlesFragment.class, (Provider) editFavoriteArticlesFragmentSubcomponentFactoryProvider)
+          .put(ServicesAreasFragment.class, (Provider) servicesAreasFragmentSubcomponentFactoryProvider)
+          .put(PartsFragment.class, (Provider) partsFragmentSubcomponentFactoryProvider)
+          .put(DocsApkFragment.class, (Provider) docsApkFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * The injector every fragment and dialog of this activity receives. Like the app-level one, it
+     * matches exact classes only, so a class without an entry above fails with
+     * IllegalArgumentException.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    // The three navigations below take the API manager, so each gets its own method; the other
+    // navigations have no dependencies and are built inline with new.
+    private DefaultChangePhotosNavigations defaultChangePhotosNavigations() {
+      return new DefaultChangePhotosNavigations(appComponentImpl.chooseApiManager());
+    }
+
+    private DefaultEnterPhoneNavigations defaultEnterPhoneNavigations() {
+      return new DefaultEnterPhoneNavigations(appComponentImpl.chooseApiManager());
+    }
+
+    private DefaultProfileNavigations defaultProfileNavigations() {
+      return new DefaultProfileNavigations(appComponentImpl.bindsChooseApiManagerProvider.get());
+    }
 
     // Creates one subcomponent factory provider per fragment or dialog.
     private void initialize(final MainActivity activity) {
@@ -5710,7 +5894,7 @@ public final class DaggerAppComponent {
      * injector throw IllegalArgumentException.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -5800,59 +5984,59 @@ public final class DaggerAppComponent {
       // DoubleCheck makes this binding lazy and per-component. The first get() builds one
       // DefaultProfileRepository, and every later get(), from any thread, returns that same
       // instance. Every other binds* field below follows the same rule.
-      this.bindsProfileRepositoryProvider = DoubleCheck.provider(defaultProfileRepositoryProvider);
+      this.bindsProfileRepositoryProvider = DoubleCheck.provider((Provider) defaultProfileRepositoryProvider);
       this.authManagerImplProvider = AuthManagerImpl_Factory.create(bindsProfileRepositoryProvider);
       // Closes the cycle opened by the DelegateFactory above. It must run exactly once, and before
       // anything calls get() on bindsAuthManagerProvider: DelegateFactory throws
       // IllegalStateException if it is read before a delegate is set, or if a delegate is set
       // twice. Wrapping the delegate in DoubleCheck makes the internet interceptor and every other
       // user share one AuthManagerImpl per component.
-      DelegateFactory.setDelegate(bindsAuthManagerProvider, DoubleCheck.provider(authManagerImplProvider));
+      DelegateFactory.setDelegate(bindsAuthManagerProvider, DoubleCheck.provider((Provider) authManagerImplProvider));
       this.providesLastOpenedIssuePreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvidesLastOpenedIssuePreferencesFactory.create(preferencesModuleParam, provideSharedPreferencesProvider));
       this.defaultIssuesRepositoryProvider = DefaultIssuesRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
       // This cached issues repository is shared by the main activity view model, every paging
       // source and the order view models below.
-      this.bindsIssuesRepositoryProvider = DoubleCheck.provider(defaultIssuesRepositoryProvider);
+      this.bindsIssuesRepositoryProvider = DoubleCheck.provider((Provider) defaultIssuesRepositoryProvider);
       this.defaultChatApiRepositoryProvider = DefaultChatApiRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsChatApiRepositoryProvider = DoubleCheck.provider(defaultChatApiRepositoryProvider);
+      this.bindsChatApiRepositoryProvider = DoubleCheck.provider((Provider) defaultChatApiRepositoryProvider);
       // Uses the cached chat API repository, not a new one, so unread-message calls and chat calls
       // share one instance.
       this.defaultUnreadMessagesRepositoryProvider = DefaultUnreadMessagesRepository_Factory.create(bindsChatApiRepositoryProvider, providesAuthTokenPreferencesProvider);
-      this.bindsDefaultUnreadMessagesRepositoryProvider = DoubleCheck.provider(defaultUnreadMessagesRepositoryProvider);
+      this.bindsDefaultUnreadMessagesRepositoryProvider = DoubleCheck.provider((Provider) defaultUnreadMessagesRepositoryProvider);
       // View model providers are never cached here. Each get() builds a new view model with the
       // shared repositories injected.
       this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(bindsIssuesRepositoryProvider, bindsDefaultUnreadMessagesRepositoryProvider);
       this.defaultNewsRepositoryProvider = DefaultNewsRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsArticlesRepositoryProvider = DoubleCheck.provider(defaultNewsRepositoryProvider);
+      this.bindsArticlesRepositoryProvider = DoubleCheck.provider((Provider) defaultNewsRepositoryProvider);
       // The paging source is not cached, so every get() yields a new MainOrderListPagingSource
       // over the shared issues repository.
       this.mainOrderListPagingSourceProvider = MainOrderListPagingSource_Factory.create(bindsIssuesRepositoryProvider);
       this.defaultAuthRepositoryProvider = DefaultAuthRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider, providesAuthTokenPreferencesProvider);
-      this.bindsAuthRepositoryProvider = DoubleCheck.provider(defaultAuthRepositoryProvider);
+      this.bindsAuthRepositoryProvider = DoubleCheck.provider((Provider) defaultAuthRepositoryProvider);
       this.providesUpdatePreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvidesUpdatePreferencesFactory.create(preferencesModuleParam, provideSharedPreferencesProvider));
       this.mainViewModelProvider = MainViewModel_Factory.create(bindsProfileRepositoryProvider, bindsArticlesRepositoryProvider, mainOrderListPagingSourceProvider, bindsAuthRepositoryProvider, providesUpdatePreferencesProvider);
       this.defaultActualityRepositoryProvider = DefaultActualityRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsActualityRepositoryProvider = DoubleCheck.provider(defaultActualityRepositoryProvider);
+      this.bindsActualityRepositoryProvider = DoubleCheck.provider((Provider) defaultActualityRepositoryProvider);
       this.defaultConfigRepositoryProvider = DefaultConfigRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsConfigRepositoryProvider = DoubleCheck.provider(defaultConfigRepositoryProvider);
+      this.bindsConfigRepositoryProvider = DoubleCheck.provider((Provider) defaultConfigRepositoryProvider);
       // Takes defaultProfileRepositoryProvider, which is not wrapped in DoubleCheck. Each splash
       // view model therefore gets its own freshly built DefaultProfileRepository, not the instance
       // shared through bindsProfileRepositoryProvider.
       this.splashViewModelProvider = SplashViewModel_Factory.create(bindsAuthRepositoryProvider, bindsActualityRepositoryProvider, bindsConfigRepositoryProvider, defaultProfileRepositoryProvider, providesUpdatePreferencesProvider, provideAnalyticsManagerProvider);
       this.defaultEnterPhoneRepositoryProvider = DefaultEnterPhoneRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsEnterPhoneRepositoryProvider = DoubleCheck.provider(defaultEnterPhoneRepositoryProvider);
+      this.bindsEnterPhoneRepositoryProvider = DoubleCheck.provider((Provider) defaultEnterPhoneRepositoryProvider);
       this.enterPhoneViewModelProvider = EnterPhoneViewModel_Factory.create(bindsEnterPhoneRepositoryProvider, bindsConfigRepositoryProvider);
       this.composeEnterPhoneViewModelProvider = ComposeEnterPhoneViewModel_Factory.create(bindsEnterPhoneRepositoryProvider, bindsConfigRepositoryProvider);
       // The logger factory is passed through a raw Provider cast; the unchecked and rawtypes
       // suppressions on the class cover this.
       this.defaultEnterCodeRepositoryProvider = DefaultEnterCodeRepository_Factory.create(bindsProfileRepositoryProvider, (Provider) MyTechAndroidLogger_Factory.create(), retrofitBuilderProvider, chooseApiManagerProvider, providesAuthTokenPreferencesProvider, providesFcmTokenPreferencesProvider);
-      this.bindsEnterCodeRepositoryProvider = DoubleCheck.provider(defaultEnterCodeRepositoryProvider);
+      this.bindsEnterCodeRepositoryProvider = DoubleCheck.provider((Provider) defaultEnterCodeRepositoryProvider);
       this.enterCodeViewModelProvider = EnterCodeViewModel_Factory.create(bindsEnterCodeRepositoryProvider, provideAnalyticsManagerProvider, bindsConfigRepositoryProvider);
       this.defaultDictsRepositoryProvider = DefaultDictsRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsDictsRepositoryProvider = DoubleCheck.provider(defaultDictsRepositoryProvider);
+      this.bindsDictsRepositoryProvider = DoubleCheck.provider((Provider) defaultDictsRepositoryProvider);
       this.personalDataViewModelProvider = PersonalDataViewModel_Factory.create(bindsProfileRepositoryProvider, bindsDictsRepositoryProvider);
       this.defaultServiceCentersRepositoryProvider = DefaultServiceCentersRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsServiceCentersRepositoryProvider = DoubleCheck.provider(defaultServiceCentersRepositoryProvider);
+      this.bindsServiceCentersRepositoryProvider = DoubleCheck.provider((Provider) defaultServiceCentersRepositoryProvider);
       this.profileViewModelProvider = ProfileViewModel_Factory.create(bindsProfileRepositoryProvider, bindsServiceCentersRepositoryProvider);
       this.addEducationViewModelProvider = AddEducationViewModel_Factory.create(bindsProfileRepositoryProvider);
       this.addExperienceViewModelProvider = AddExperienceViewModel_Factory.create(bindsProfileRepositoryProvider);
@@ -5879,7 +6063,7 @@ public final class DaggerAppComponent {
       // providers is cached. The interactor itself is cached on the next line, so there is one
       // interactor per component.
       this.orderListInteractorImplProvider = OrderListInteractorImpl_Factory.create(installationRepairActiveOrdersPagingSourceProvider, installationRepairInactiveOrdersPagingSourceProvider, videoActiveOrdersPagingSourceProvider, videoInactiveOrdersPagingSourceProvider, chatActiveOrdersPagingSourceProvider, chatInactiveOrdersPagingSourceProvider);
-      this.bindsOrderListInteractorProvider = DoubleCheck.provider(orderListInteractorImplProvider);
+      this.bindsOrderListInteractorProvider = DoubleCheck.provider((Provider) orderListInteractorImplProvider);
       this.orderListViewModelProvider = OrderListViewModel_Factory.create(bindsOrderListInteractorProvider, providesUpdatePreferencesProvider);
       this.orderManagementViewModelProvider = OrderManagementViewModel_Factory.create(bindsIssuesRepositoryProvider, providesUpdatePreferencesProvider, providesLastOpenedIssuePreferencesProvider);
       this.servicesConfirmationViewModelProvider = ServicesConfirmationViewModel_Factory.create(bindsIssuesRepositoryProvider);
@@ -5888,18 +6072,137 @@ public final class DaggerAppComponent {
       this.servicesEditViewModelProvider = ServicesEditViewModel_Factory.create(bindsDictsRepositoryProvider, bindsIssuesRepositoryProvider);
       this.servicesEditComposeViewModelProvider = ServicesEditComposeViewModel_Factory.create(bindsDictsRepositoryProvider, bindsIssuesRepositoryProvider);
       this.defaultIssueNotesRepositoryProvider = DefaultIssueNotesRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsIssueNotesRepositoryProvider = DoubleCheck.provider(defaultIssueNotesRepositoryProvider);
+      this.bindsIssueNotesRepositoryProvider = DoubleCheck.provider((Provider) defaultIssueNotesRepositoryProvider);
       this.orderMasterNotesViewModelProvider = OrderMasterNotesViewModel_Factory.create(bindsIssueNotesRepositoryProvider);
       this.photoReportViewModelProvider = PhotoReportViewModel_Factory.create(bindsIssuesRepositoryProvider, provideImagesCompressorProvider);
       this.ordersCalendarViewModelProvider = OrdersCalendarViewModel_Factory.create(bindsOrderListInteractorProvider, providesUpdatePreferencesProvider, bindsIssuesRepositoryProvider);
       this.defaultVideoMeetingRepositoryProvider = DefaultVideoMeetingRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
-      this.bindsVideoMeetingRepositoryProvider = DoubleCheck.provider(defaultVideoMeetingRepositoryProvider);
+      this.bindsVideoMeetingRepositoryProvider = DoubleCheck.provider((Provider) defaultVideoMeetingRepositoryProvider);
       this.videoConsultationViewModelProvider = VideoConsultationViewModel_Factory.create(bindsVideoMeetingRepositoryProvider);
       this.enterNameViewModelProvider = EnterNameViewModel_Factory.create(bindsProfileRepositoryProvider);
       this.enterEmailViewModelProvider = EnterEmailViewModel_Factory.create(bindsProfileRepositoryProvider);
       this.registrationAddPhotoViewModelProvider = RegistrationAddPhotoViewModel_Factory.create(bindsProfileRepositoryProvider, provideImagesCompressorProvider);
       // The address repository stays uncached and receives the shared profile repository.
       this.defaultUserAddressRepositoryProvider = DefaultUserAddressRepository_Factory.create(bindsProfileRepositoryProvider);
+    }
+
+    /**
+     * The second half of the wiring, in the same dependency order: every provider is assigned
+     * before any create(...) call receives it. It finishes with the ViewModel map and the
+     * ViewModelFactory built over it.
+     */
+    private void initialize2(final AppModule appModuleParam,
+        final PreferencesModule preferencesModuleParam,
+        final DataSourceModule dataSourceModuleParam,
+        final CoreHttpModule coreHttpModuleParam,
+        final InterceptorsModule interceptorsModuleParam, final Application applicationParam) {
+      this.dataChooseApiManagerProvider = DataChooseApiManager_Factory.create(chooseApiManagerProvider);
+      this.bindsChooseApiManagerProvider = DoubleCheck.provider((Provider) dataChooseApiManagerProvider);
+      this.defaultTransactionsRepositoryProvider = DefaultTransactionsRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsTransactionsRepositoryProvider = DoubleCheck.provider((Provider) defaultTransactionsRepositoryProvider);
+      this.defaultMyBillRepositoryProvider = DefaultMyBillRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsMyBillRepositoryProvider = DoubleCheck.provider((Provider) defaultMyBillRepositoryProvider);
+      this.balanceViewModelProvider = BalanceViewModel_Factory.create(bindsProfileRepositoryProvider, bindsTransactionsRepositoryProvider);
+      this.myBillViewModelProvider = MyBillViewModel_Factory.create(bindsMyBillRepositoryProvider);
+      this.articlesViewModelProvider = ArticlesViewModel_Factory.create(bindsArticlesRepositoryProvider);
+      this.articleDetailsViewModelProvider = ArticleDetailsViewModel_Factory.create(bindsArticlesRepositoryProvider, provideAnalyticsManagerProvider);
+      this.favoriteArticlesViewModelProvider = FavoriteArticlesViewModel_Factory.create(bindsArticlesRepositoryProvider);
+      this.editFavoriteArticlesViewModelProvider = EditFavoriteArticlesViewModel_Factory.create(bindsArticlesRepositoryProvider);
+      this.defaultPartRepositoryProvider = DefaultPartRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsPardsRepositoryProvider = DoubleCheck.provider((Provider) defaultPartRepositoryProvider);
+      this.partsViewModelProvider = PartsViewModel_Factory.create(bindsPardsRepositoryProvider);
+      this.defaultPaymentRepositoryProvider = DefaultPaymentRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsPaymentRepositoryProvider = DoubleCheck.provider((Provider) defaultPaymentRepositoryProvider);
+      this.defaultCardsRepositoryProvider = DefaultCardsRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsCardsRepositoryProvider = DoubleCheck.provider((Provider) defaultCardsRepositoryProvider);
+      this.composeCardsViewModelProvider = ComposeCardsViewModel_Factory.create(bindsCardsRepositoryProvider, bindsPaymentRepositoryProvider);
+      // defaultUserAddressRepositoryProvider is the last assignment of initialize.
+      this.bindsUserAddressRepositoryProvider = DoubleCheck.provider((Provider) defaultUserAddressRepositoryProvider);
+      this.addressViewModelProvider = AddressViewModel_Factory.create(bindsUserAddressRepositoryProvider);
+      this.userAddressViewModelProvider = UserAddressViewModel_Factory.create(bindsUserAddressRepositoryProvider, bindsProfileRepositoryProvider);
+      this.defaultDocumentsRepositoryProvider = DefaultDocumentsRepository_Factory.create(retrofitBuilderProvider, chooseApiManagerProvider);
+      this.bindsDocumentsRepositoryProvider = DoubleCheck.provider((Provider) defaultDocumentsRepositoryProvider);
+      this.actApkViewModelProvider = ActApkViewModel_Factory.create(bindsDocumentsRepositoryProvider);
+      this.choiceWizardInteractorImplProvider = ChoiceWizardInteractorImpl_Factory.create(bindsProfileRepositoryProvider, bindsDictsRepositoryProvider);
+      this.bindsChoiceWizardRepositoryProvider = DoubleCheck.provider((Provider) choiceWizardInteractorImplProvider);
+      this.choiceWizardViewModelProvider = ChoiceWizardViewModel_Factory.create(bindsChoiceWizardRepositoryProvider);
+      this.flatChoiceWizardViewModelProvider = FlatChoiceWizardViewModel_Factory.create(bindsProfileRepositoryProvider, bindsDictsRepositoryProvider);
+      this.registrationSpecializationsViewModelProvider = RegistrationSpecializationsViewModel_Factory.create(bindsProfileRepositoryProvider);
+      this.specializationsViewModelProvider = SpecializationsViewModel_Factory.create(bindsProfileRepositoryProvider, bindsDictsRepositoryProvider);
+      // The push preferences open their own SharedPreferences binding (the same file as the
+      // "mytech_master" one), and the repository over them is shared through its binding.
+      this.provideSharedPreferencesPushProvider = DoubleCheck.provider(PreferencesModule_ProvideSharedPreferencesPushFactory.create(preferencesModuleParam, applicationProvider));
+      this.providesPushPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvidesPushPreferencesFactory.create(preferencesModuleParam, provideSharedPreferencesPushProvider));
+      this.pushNotificationsPreferencesRepositoryProvider = PushNotificationsPreferencesRepository_Factory.create(providesPushPreferencesProvider);
+      this.bindsPushNotificationsPreferencesRepositoryProvider = DoubleCheck.provider((Provider) pushNotificationsPreferencesRepositoryProvider);
+      // MyTechLogger is bound to MyTechAndroidLogger without a scope, so each user gets a new one.
+      this.simpleGeocoderSearchAddressRepositoryProvider = SimpleGeocoderSearchAddressRepository_Factory.create(providesContextProvider, (Provider) MyTechAndroidLogger_Factory.create());
+      this.bindsSearchAddressMapRepositoryProvider = DoubleCheck.provider((Provider) simpleGeocoderSearchAddressRepositoryProvider);
+      this.providesSearchAddressMapPreferenceProvider = DoubleCheck.provider(PreferencesModule_ProvidesSearchAddressMapPreferenceFactory.create(preferencesModuleParam, provideSharedPreferencesProvider));
+      this.searchAddressMapViewModelProvider = SearchAddressMapViewModel_Factory.create(bindsSearchAddressMapRepositoryProvider, providesSearchAddressMapPreferenceProvider);
+      this.servicesAresViewModelProvider = ServicesAresViewModel_Factory.create(bindsProfileRepositoryProvider, providesSearchAddressMapPreferenceProvider);
+      this.defaultChatCentrifugeRepositoryProvider = DefaultChatCentrifugeRepository_Factory.create((Provider) MyTechAndroidLogger_Factory.create(), chooseApiManagerProvider);
+      this.bindsChatCentrifugeRepositoryProvider = DoubleCheck.provider((Provider) defaultChatCentrifugeRepositoryProvider);
+      this.defaultChatRepositoryProvider = DefaultChatRepository_Factory.create(bindsChatApiRepositoryProvider, bindsChatCentrifugeRepositoryProvider, bindsProfileRepositoryProvider);
+      this.bindsChatRepositoryProvider = DoubleCheck.provider((Provider) defaultChatRepositoryProvider);
+      this.chatViewModelProvider = ChatViewModel_Factory.create(bindsChatRepositoryProvider, bindsIssuesRepositoryProvider, (Provider) MyTechAndroidLogger_Factory.create());
+      this.ordersMapViewModelProvider = OrdersMapViewModel_Factory.create(mainOrderListPagingSourceProvider, providesUpdatePreferencesProvider, bindsIssuesRepositoryProvider);
+      // One entry per ViewModel provider field, as the ViewModelsModule* modules bind them
+      // with @IntoMap @ViewModelKey. The map holds the providers, so no ViewModel is created here.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
+          .put(ActApkViewModel.class, (Provider) actApkViewModelProvider)
+          .put(AddEducationViewModel.class, (Provider) addEducationViewModelProvider)
+          .put(AddExperienceViewModel.class, (Provider) addExperienceViewModelProvider)
+          .put(AddressViewModel.class, (Provider) addressViewModelProvider)
+          .put(ArticleDetailsViewModel.class, (Provider) articleDetailsViewModelProvider)
+          .put(ArticlesViewModel.class, (Provider) articlesViewModelProvider)
+          .put(BalanceViewModel.class, (Provider) balanceViewModelProvider)
+          .put(ChangePhotosViewModel.class, (Provider) changePhotosViewModelProvider)
+          .put(ChatServicesViewModel.class, (Provider) chatServicesViewModelProvider)
+          .put(ChatViewModel.class, (Provider) chatViewModelProvider)
+          .put(ChoiceWizardViewModel.class, (Provider) choiceWizardViewModelProvider)
+          .put(ComposeCardsViewModel.class, (Provider) composeCardsViewModelProvider)
+          .put(ComposeEnterPhoneViewModel.class, (Provider) composeEnterPhoneViewModelProvider)
+          .put(EditFavoriteArticlesViewModel.class, (Provider) editFavoriteArticlesViewModelProvider)
+          .put(EnterCodeViewModel.class, (Provider) enterCodeViewModelProvider)
+          .put(EnterEmailViewModel.class, (Provider) enterEmailViewModelProvider)
+          .put(EnterNameViewModel.class, (Provider) enterNameViewModelProvider)
+          .put(EnterPhoneViewModel.class, (Provider) enterPhoneViewModelProvider)
+          .put(FavoriteArticlesViewModel.class, (Provider) favoriteArticlesViewModelProvider)
+          .put(FlatChoiceWizardViewModel.class, (Provider) flatChoiceWizardViewModelProvider)
+          .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+          .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(MyBillViewModel.class, (Provider) myBillViewModelProvider)
+          .put(OrderDeclineViewModel.class, (Provider) orderDeclineViewModelProvider)
+          .put(OrderListViewModel.class, (Provider) orderListViewModelProvider)
+          .put(OrderManagementViewModel.class, (Provider) orderManagementViewModelProvider)
+          .put(OrderMasterNotesViewModel.class, (Provider) orderMasterNotesViewModelProvider)
+          .put(OrdersCalendarViewModel.class, (Provider) ordersCalendarViewModelProvider)
+          .put(OrdersMapViewModel.class, (Provider) ordersMapViewModelProvider)
+          .put(PartsViewModel.class, (Provider) partsViewModelProvider)
+          .put(PersonalDataViewModel.class, (Provider) personalDataViewModelProvider)
+          .put(PhotoReportViewModel.class, (Provider) photoReportViewModelProvider)
+          .put(PricesCategoriesViewModel.class, (Provider) pricesCategoriesViewModelProvider)
+          .put(PricesListViewModel.class, (Provider) pricesListViewModelProvider)
+          .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+          .put(RegistrationAddPhotoViewModel.class, (Provider) registrationAddPhotoViewModelProvider)
+          .put(RegistrationSpecializationsViewModel.class, (Provider) registrationSpecializationsViewModelProvider)
+          .put(ScheduleDaysViewModel.class, (Provider) scheduleDaysViewModelProvider)
+          .put(ScheduleTimeSlotsViewModel.class, (Provider) scheduleTimeSlotsViewModelProvider)
+          .put(ScheduleViewModel.class, (Provider) scheduleViewModelProvider)
+          .put(SearchAddressMapViewModel.class, (Provider) searchAddressMapViewModelProvider)
+          .put(SearchAddressViewModel.class, (Provider) searchAddressViewModelProvider)
+          .put(ServiceCentersViewModel.class, (Provider) serviceCentersViewModelProvider)
+          .put(ServicesAresViewModel.class, (Provider) servicesAresViewModelProvider)
+          .put(ServicesConfirmationViewModel.class, (Provider) servicesConfirmationViewModelProvider)
+          .put(ServicesEditComposeViewModel.class, (Provider) servicesEditComposeViewModelProvider)
+          .put(ServicesEditViewModel.class, (Provider) servicesEditViewModelProvider)
+          .put(SpecializationsViewModel.class, (Provider) specializationsViewModelProvider)
+          .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(UserAddressViewModel.class, (Provider) userAddressViewModelProvider)
+          .put(VideoConsultationViewModel.class, (Provider) videoConsultationViewModelProvider)
+          .build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
     }
 
     @Override
