@@ -248,6 +248,8 @@ import online.u3.mybill.ui.dialog.PeriodDialog;
 import online.u3.mybill.ui.dialog.PeriodDialog_MembersInjector;
 import online.u3.mybill.viewmodels.MyBillViewModel;
 import online.u3.mybill.viewmodels.MyBillViewModel_Factory;
+import online.u3.mybill.viewmodels.PeriodViewModel;
+import online.u3.mybill.viewmodels.PeriodViewModel_Factory;
 import online.u3.mybill.viewmodels.balance.BalanceViewModel;
 import online.u3.mybill.viewmodels.balance.BalanceViewModel_Factory;
 import online.u3.mytech.master.MainActivity;
@@ -396,8 +398,14 @@ import online.u3.profile.viewmodel.ProfileViewModel;
 import online.u3.profile.viewmodel.ProfileViewModel_Factory;
 import online.u3.profile.viewmodel.ServiceCentersViewModel;
 import online.u3.profile.viewmodel.ServiceCentersViewModel_Factory;
+import online.u3.profile.viewmodel.cards.MyCardsViewModel;
+import online.u3.profile.viewmodel.cards.MyCardsViewModel_Factory;
 import online.u3.profile.viewmodel.education.AddEducationViewModel;
 import online.u3.profile.viewmodel.education.AddEducationViewModel_Factory;
+import online.u3.profile.viewmodel.education.BottomSelectViewModel;
+import online.u3.profile.viewmodel.education.BottomSelectViewModel_Factory;
+import online.u3.profile.viewmodel.education.SelectViewModel;
+import online.u3.profile.viewmodel.education.SelectViewModel_Factory;
 import online.u3.profile.viewmodel.experience.AddExperienceViewModel;
 import online.u3.profile.viewmodel.experience.AddExperienceViewModel_Factory;
 import online.u3.profile.viewmodel.personaldata.PersonalDataViewModel;
@@ -428,6 +436,8 @@ import online.u3.selectdate.ui.selectdatedialogspinner.SelectDateSpinnerDialog;
 import online.u3.selectdate.ui.selectdatedialogspinner.SelectDateSpinnerDialog_MembersInjector;
 import online.u3.selectdate.ui.time.SelectTimeDialog;
 import online.u3.selectdate.ui.time.SelectTimeDialog_MembersInjector;
+import online.u3.selectdate.viewmodel.SelectCalendarDateViewModel;
+import online.u3.selectdate.viewmodel.SelectCalendarDateViewModel_Factory;
 import online.u3.serviceareas.ui.ServicesAreasFragment;
 import online.u3.serviceareas.ui.ServicesAreasFragment_MembersInjector;
 import online.u3.serviceareas.viewmodel.ServicesAresViewModel;
@@ -6147,9 +6157,11 @@ public final class DaggerAppComponent {
       this.bindsChatRepositoryProvider = DoubleCheck.provider((Provider) defaultChatRepositoryProvider);
       this.chatViewModelProvider = ChatViewModel_Factory.create(bindsChatRepositoryProvider, bindsIssuesRepositoryProvider, (Provider) MyTechAndroidLogger_Factory.create());
       this.ordersMapViewModelProvider = OrdersMapViewModel_Factory.create(mainOrderListPagingSourceProvider, providesUpdatePreferencesProvider, bindsIssuesRepositoryProvider);
-      // One entry per ViewModel provider field, as the ViewModelsModule* modules bind them
-      // with @IntoMap @ViewModelKey. The map holds the providers, so no ViewModel is created here.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
+      // One entry per @IntoMap @ViewModelKey binding of the ViewModelsModule* modules: the provider
+      // fields above, and X_Factory.create() inline for the five ViewModels whose constructors take
+      // nothing (as with MyTechAndroidLogger). The map holds providers, so no ViewModel is created
+      // here.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(56)
           .put(ActApkViewModel.class, (Provider) actApkViewModelProvider)
           .put(AddEducationViewModel.class, (Provider) addEducationViewModelProvider)
           .put(AddExperienceViewModel.class, (Provider) addExperienceViewModelProvider)
@@ -6157,6 +6169,7 @@ public final class DaggerAppComponent {
           .put(ArticleDetailsViewModel.class, (Provider) articleDetailsViewModelProvider)
           .put(ArticlesViewModel.class, (Provider) articlesViewModelProvider)
           .put(BalanceViewModel.class, (Provider) balanceViewModelProvider)
+          .put(BottomSelectViewModel.class, (Provider) BottomSelectViewModel_Factory.create())
           .put(ChangePhotosViewModel.class, (Provider) changePhotosViewModelProvider)
           .put(ChatServicesViewModel.class, (Provider) chatServicesViewModelProvider)
           .put(ChatViewModel.class, (Provider) chatViewModelProvider)
@@ -6173,6 +6186,7 @@ public final class DaggerAppComponent {
           .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(MyBillViewModel.class, (Provider) myBillViewModelProvider)
+          .put(MyCardsViewModel.class, (Provider) MyCardsViewModel_Factory.create())
           .put(OrderDeclineViewModel.class, (Provider) orderDeclineViewModelProvider)
           .put(OrderListViewModel.class, (Provider) orderListViewModelProvider)
           .put(OrderManagementViewModel.class, (Provider) orderManagementViewModelProvider)
@@ -6180,6 +6194,7 @@ public final class DaggerAppComponent {
           .put(OrdersCalendarViewModel.class, (Provider) ordersCalendarViewModelProvider)
           .put(OrdersMapViewModel.class, (Provider) ordersMapViewModelProvider)
           .put(PartsViewModel.class, (Provider) partsViewModelProvider)
+          .put(PeriodViewModel.class, (Provider) PeriodViewModel_Factory.create())
           .put(PersonalDataViewModel.class, (Provider) personalDataViewModelProvider)
           .put(PhotoReportViewModel.class, (Provider) photoReportViewModelProvider)
           .put(PricesCategoriesViewModel.class, (Provider) pricesCategoriesViewModelProvider)
@@ -6192,6 +6207,8 @@ public final class DaggerAppComponent {
           .put(ScheduleViewModel.class, (Provider) scheduleViewModelProvider)
           .put(SearchAddressMapViewModel.class, (Provider) searchAddressMapViewModelProvider)
           .put(SearchAddressViewModel.class, (Provider) searchAddressViewModelProvider)
+          .put(SelectCalendarDateViewModel.class, (Provider) SelectCalendarDateViewModel_Factory.create())
+          .put(SelectViewModel.class, (Provider) SelectViewModel_Factory.create())
           .put(ServiceCentersViewModel.class, (Provider) serviceCentersViewModelProvider)
           .put(ServicesAresViewModel.class, (Provider) servicesAresViewModelProvider)
           .put(ServicesConfirmationViewModel.class, (Provider) servicesConfirmationViewModelProvider)
