@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import dagger.Lazy
 import online.u3.data.api.impl.AuthManagerImpl
+import online.u3.data.api.impl.DefaultChatApiRepository
+import online.u3.data.api.impl.chat.DefaultChatCentrifugeRepository
 import online.u3.data.api.impl.DefaultEnterCodeRepository
 import online.u3.data.api.impl.DefaultEnterPhoneRepository
 import online.u3.data.api.impl.DefaultIssuesRepository
@@ -23,9 +25,12 @@ import online.u3.utils.MyTechLogger
  * The data layer joined as the app's Dagger graph joins it (the same modules and constructors), pointed at [url].
  * Until the whole generated component compiles, tests build this part of it here.
  */
-class DataGraph(url: String) {
+class DataGraph(url: String, socketUrl: String = "") {
     val app: Application = ApplicationProvider.getApplicationContext()
-    val chooseApiManager = ChooseApiManager(app).apply { baseApiConfig = ApiConfig(url = url) }
+    val chooseApiManager = ChooseApiManager(app).apply {
+        baseApiConfig = ApiConfig(url = url)
+        centrifugoApiConfig = ApiConfig(url = socketUrl)
+    }
     private val preferences = PreferencesModule()
     private val appPref = preferences.provideSharedPreferences(app)
     val tokens = preferences.providesAuthTokenPreferences(
@@ -47,6 +52,8 @@ class DataGraph(url: String) {
     val enterPhone = DefaultEnterPhoneRepository(retrofitBuilder, chooseApiManager)
     val enterCode = DefaultEnterCodeRepository(profile, logger, retrofitBuilder, chooseApiManager, tokens, fcmPref)
     val issues = DefaultIssuesRepository(retrofitBuilder, chooseApiManager)
+    val chatApi = DefaultChatApiRepository(retrofitBuilder, chooseApiManager)
+    val chatSocket = DefaultChatCentrifugeRepository(logger, chooseApiManager)
     private val logger get() = object : MyTechLogger {
         override fun d(message: String) = Unit
         override fun d(tag: String, message: String) = Unit

@@ -2,6 +2,11 @@ package online.u3.data
 
 import kotlinx.coroutines.runBlocking
 import online.u3.backend.BackendServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import online.u3.data.api.impl.chat.NewMessageHandler
+import online.u3.data.models.chat.ChatMessageModel
+import online.u3.data.models.chat.ChatType
 import online.u3.data.models.issues.StatusType
 import online.u3.data.models.profile.WorkerStatus
 import org.junit.After
@@ -11,11 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in and an order action through the app's repositories against the backend stand-in. */
+/** Sign-in, an order action and a chat message through the app's repositories against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInAgainstBackendTest {
     private val backend = BackendServer.start(0, 0)
-    private val graph = DataGraph(backend.baseUrl())
+    private val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
 
     @After
     fun stop() = backend.stop()
@@ -35,6 +40,26 @@ class SignInAgainstBackendTest {
 
         assertEquals(StatusType.IN_PROGRESS, accepted.status)
         assertEquals(StatusType.IN_PROGRESS, graph.issues.order(order.id).data().status)
+    }
+
+    @Test
+    fun aMessageSentThroughTheApiReachesTheSubscribedChat() = runBlocking {
+        val phone = "+79990000001"
+        graph.enterCode.verifyCode(graph.enterPhone.sendPhone(phone).data().id, backend.lastCode(phone)).data()
+        val chat = graph.chatApi.getChat(ChatType.WORKER, "o-1004")
+        val received = LinkedBlockingQueue<ChatMessageModel>()
+        graph.chatSocket.configure(chat.jwt)
+        graph.chatSocket.setNewMessageHandler(object : NewMessageHandler {
+            override fun handleNewMessage(message: ChatMessageModel) { received.add(message) }
+        })
+        graph.chatSocket.makeConnection(chat.chat.channelId)
+        Thread.sleep(500)
+
+        graph.chatApi.publishMessage(chat.chat.id, "On my way", emptyList()).data()
+
+        assertEquals("On my way", received.poll(5, TimeUnit.SECONDS)?.messageDto?.text)
+        assertTrue(graph.chatApi.getChatHistory(chat.chat.id).any { it.text == "On my way" })
+        graph.chatSocket.disconnect()
     }
 
     @Test
