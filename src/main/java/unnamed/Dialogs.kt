@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import online.u3.basecomponents.extensions.openAppSystemSettings
 import online.u3.ui.delimColor
 import online.u3.ui.dialogContainer
 import online.u3.ui.primaryBlack
@@ -77,7 +78,7 @@ fun NotificationsPermissionsSettings(
                 val context = LocalContext.current
                 val packageName = context.packageName
                 val onClick = {
-                    openNotificationSettings(context, packageName)
+                    context.openAppSystemSettings()
                     openDialog.value = false
                 }
                 Button(onClick = onClick) { Text(text = "Settings") }
@@ -191,7 +192,7 @@ fun NotificationsPermissionsDisabled(
                 val context = LocalContext.current
                 val packageName = context.packageName
                 val onClick = {
-                    openNotificationSettings(context, packageName)
+                    context.openAppSystemSettings()
                     openDialog.value = false
                 }
                 Button(onClick = onClick) { Text(text = "Settings") }
@@ -226,7 +227,7 @@ fun SideTests(
                 val context = LocalContext.current
                 val packageName = context.packageName
                 val onClick = {
-                    openNotificationSettings(context, packageName)
+                    context.openAppSystemSettings()
                     openDialog.value = false
                 }
                 Button(onClick = onClick) { Text(text = "Settings") }

@@ -12,7 +12,7 @@ interface IMainActivity {
 
     fun setStateBottomDrawerVerification(isVerification: Boolean)
 
-    fun getDotsView(): DotsIndicator
+    fun getDotsView(): DotsIndicator?
 
     fun showErrorSnackbar(text: String, actionText: String? = null, actionListener: (() -> Unit)? = null)
 

@@ -11,8 +11,3 @@ private val Number.dp: Int
         // the view's context.
         return Math.ceil(px.toDouble()).toInt()
     }
-
-/**
- * 86,400,000 fits in Int.
- */
-internal const val MILLIS_IN_DAY = 24 * 60 * 60 * 1000

@@ -201,13 +201,13 @@ public class SnackbarBuilder(private val view: View) {
             }
 
             override fun onFling(
-                e1: MotionEvent,
+                e1: MotionEvent?,
                 e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {
                 try {
-                    val diffY = e2.y - e1.y
+                    val diffY = e2.y - e1!!.y
                     val diffX = e2.x - e1.x
                     // The dominant axis decides the direction. For example, dx 150, dy 40 and vx
                     // 300 gives a right swipe. A tie goes to the vertical branch.

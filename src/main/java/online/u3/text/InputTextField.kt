@@ -378,7 +378,7 @@ class InputTextField @JvmOverloads constructor(
 
         val superState = super.onSaveInstanceState()
         val savedState = SavedState(superState)
-        savedState.childrenStates = saveChildViewStates(this)
+        savedState.childrenStates = saveChildViewStates()
         return savedState
     }
 
@@ -393,7 +393,7 @@ class InputTextField @JvmOverloads constructor(
         super.onRestoreInstanceState(state.superState)
 
         state.childrenStates?.let {
-            restoreChildViewStates(this, it)
+            restoreChildViewStates(it)
         }
     }
 

@@ -185,6 +185,7 @@ public final class R {
         public static final int ic_chat_notification = 0x7f08017f;
         public static final int ic_check_off = 0x7f080180;
         public static final int ic_check_off_empty = 0x7f080181;
+        public static final int ic_check_on = 0x7f08026b;
         public static final int ic_checkbox_border = 0x7f080182;
         public static final int ic_checkbox_checked = 0x7f080183;
         public static final int ic_checkbox_indeterminate = 0x7f080184;

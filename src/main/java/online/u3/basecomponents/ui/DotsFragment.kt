@@ -6,27 +6,27 @@ import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.dots.BaseDotsPager
 
-abstract class DotsFragment<VB : ViewBinding?>: PhotoFragment<VB>() {
+abstract class DotsFragment<VB : ViewBinding>: PhotoFragment<VB>() {
 
     /**
      * Assigned before refreshDots so the refresh draws this pager.
      */
     fun startSteps(pager: BaseDotsPager) {
-        mainActivity.dotsView?.visibility = View.VISIBLE
-        mainActivity.dotsView?.pager = pager
-        mainActivity.dotsView?.refreshDots()
+        mainActivity.getDotsView()?.visibility = View.VISIBLE
+        mainActivity.getDotsView()?.pager = pager
+        mainActivity.getDotsView()?.refreshDots()
     }
 
     fun setStep(step: Int) {
         lifecycleScope.launch {
-            mainActivity.dotsView?.pager?.setCurrentItem(step)
+            mainActivity.getDotsView()?.pager?.setCurrentItem(step)
         }
     }
 
     fun finishSteps() {
-        mainActivity.dotsView?.visibility = View.GONE
+        mainActivity.getDotsView()?.visibility = View.GONE
         // Cleared so the hidden view holds no reference to the pager.
-        mainActivity.dotsView?.pager = null
+        mainActivity.getDotsView()?.pager = null
     }
 
 

@@ -37,31 +37,31 @@ abstract class PermissionFragment : DaggerFragment {
                 requireContext().showAlertDialog(
                     title = "",
                     message = "Для выполнения требуются разрешения на доступ к Камере",
-                    positiveButtonTitle = "Перейти в настройки",
-                    onPositiveClicked = {
+                    positiveTitle = "Перейти в настройки",
+                    positiveAction = {
                         requireContext().openAppSystemSettings()
                     },
-                    negativeButtonTitle = "Отмена"
+                    negativeTitle = "Отмена"
                 )
             } Manifest.permission.READ_EXTERNAL_STORAGE -> {
                 requireContext().showAlertDialog(
                     title = "",
                     message = "Для выплнения требуются разрешения на доступ к Файлам",
-                    positiveButtonTitle = "Перейти в настройки",
-                    onPositiveClicked = {
+                    positiveTitle = "Перейти в настройки",
+                    positiveAction = {
                         requireContext().openAppSystemSettings()
                     },
-                    negativeButtonTitle = "Отмена"
+                    negativeTitle = "Отмена"
                 )
             } Manifest.permission.READ_MEDIA_IMAGES -> {
                 requireContext().showAlertDialog(
                     title = "",
                     message = "Для выплнения требуются разрешения на доступ к Файлам",
-                    positiveButtonTitle = "Перейти в настройки",
-                    onPositiveClicked = {
+                    positiveTitle = "Перейти в настройки",
+                    positiveAction = {
                         requireContext().openAppSystemSettings()
                     },
-                    negativeButtonTitle = "Отмена"
+                    negativeTitle = "Отмена"
                 )
             }
         }
@@ -127,10 +127,10 @@ abstract class PermissionFragment : DaggerFragment {
         requireContext().showAlertDialog(
             title = R.string.text_permission_request,
             message = message,
-            positiveButtonTitle = "Ок",
-            onPositiveClicked = onPositiveClicked,
-            negativeButtonTitle = "Отмена",
-            onNegativeClicked = onNegativeClicked
+            positiveTitle = "Ок",
+            positiveAction = onPositiveClicked,
+            negativeTitle = "Отмена",
+            negativeAction = onNegativeClicked
         )
     }
 

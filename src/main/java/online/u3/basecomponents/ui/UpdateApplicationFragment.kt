@@ -14,7 +14,7 @@ class UpdateApplicationFragment : BaseFragment<UpdateAppFragmentBinding>() {
     override fun setupView() {
         // Because of as?, a host activity that doesn't implement IMainActivity makes the tap do
         // nothing instead of throwing.
-        subscribeLocal(binding.update.clicks()) {
+        binding.update.clicks().subscribeLocal {
             (requireActivity() as? IMainActivity)?.navigateToMarket()
         }
     }

@@ -1,6 +1,8 @@
 package online.u3.webview.ui
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.ui.BaseFragment
@@ -8,7 +10,7 @@ import online.u3.webview.databinding.FragmentWebViewBinding
 
 class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
-    override val bindingInflation =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebViewBinding =
         FragmentWebViewBinding::inflate
 
     override fun setupView() {
@@ -38,7 +40,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             if (url != null) webView.loadUrl(url)
             else if (pdfUrl != null) openPdf(pdfUrl)
             else throw Exception("URL not set")
-            subscribeLocal(backButton.clicks()) {
+            backButton.clicks().subscribeLocal {
                 // Back first closes an open PDF, then walks page history, and only then leaves the
                 // fragment.
                 if (pdfWebView.visibility == View.VISIBLE) {

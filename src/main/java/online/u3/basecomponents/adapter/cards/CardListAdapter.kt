@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import online.u3.data.models.cards.CardData
-import online.u3.data.models.cards.cardDiff
+import online.u3.data.models.cards.CardDiff
 import online.u3.views.databinding.CardItemBinding
 
 class CardListAdapter(
     private val onItemDeleteClicked: (CardData) -> Unit,
     private val onItemChecked: (CardData) -> Unit
 ) : ListAdapter<CardData, CardListViewHolder>(
-    cardDiff
+    CardDiff
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardListViewHolder {

@@ -45,31 +45,31 @@ open class OrderListPagingSource @Inject constructor(
             val result = status?.let {
                 repository.orders(
                     page = page,
-                    pageSize = LOAD_SIZE,
-                    serviceTypes = appropriateServiceTypes,
-                    excludeStatusTypes = listOf(),  //то что на данном этапе не надо
-                    availableChatsTypes = appropriateChatType?.let { listOf(it.type) }
+                    size = LOAD_SIZE,
+                    types = appropriateServiceTypes,
+                    statuses = listOf(),  //то что на данном этапе не надо
+                    chatAvailableTypes = appropriateChatType?.let { listOf(it.type) }
                         ?: listOf(),
-                    date = date,
+                    timeWindow = date,
                     status = it
                 )
             } ?: onlyStatusTypes?.takeIf { it.isNotEmpty() }?.let { statuses ->
                 repository.ordersIn(
                     page = page,
-                    pageSize = LOAD_SIZE,
-                    serviceTypes = appropriateServiceTypes,
-                    onlyStatusTypes = statuses,
-                    availableChatsTypes = appropriateChatType?.let { listOf(it.type) }
+                    size = LOAD_SIZE,
+                    types = appropriateServiceTypes,
+                    statuses = statuses,
+                    chatAvailableTypes = appropriateChatType?.let { listOf(it.type) }
                         ?: listOf(),
-                    date = date
+                    timeWindow = date
                 )
             } ?: repository.orders(
                 page = page,
-                pageSize = LOAD_SIZE,
-                serviceTypes = appropriateServiceTypes,
-                excludeStatusTypes = unsuitableStatusTypes,  //то что на данном этапе не надо
-                availableChatsTypes = appropriateChatType?.let { listOf(it.type) } ?: listOf(),
-                date = date
+                size = LOAD_SIZE,
+                types = appropriateServiceTypes,
+                statuses = unsuitableStatusTypes,  //то что на данном этапе не надо
+                chatAvailableTypes = appropriateChatType?.let { listOf(it.type) } ?: listOf(),
+                timeWindow = date
             )
             when (result) {
                 is Result.Success -> {

@@ -36,16 +36,16 @@ class TransactionsPagingSource @Inject constructor(
             loadListener?.prepareToLoading(page, LOAD_SIZE)  // Говорим слушателю что собираемся загрузить страницу
             val result = if (isStatistic)
                 repository.getStatisticList(
-                        dateFrom = dateFrom,
-                        dateEnd = dateEnd,
+                        gte = dateFrom,
+                        lte = dateEnd,
                         page = page,
-                        limit = LOAD_SIZE
+                        size = LOAD_SIZE
                 )
                 else repository.getList(
-                    dateFrom = dateFrom,
-                    dateEnd = dateEnd,
+                    gte = dateFrom,
+                    lte = dateEnd,
                     page = page,
-                    limit = LOAD_SIZE
+                    size = LOAD_SIZE
                 )
 
             when (result) {

@@ -128,7 +128,7 @@ fun PhotosSelectSource(
         modifier = Modifier.fillMaxWidth(),
         sheetState = sheetState,
         containerColor = primaryWhite,
-        windowInsets = WindowInsets.navigationBars
+        contentWindowInsets = { WindowInsets.navigationBars }
     ) {
         Text(
             modifier = Modifier
@@ -156,10 +156,6 @@ fun PhotosSelectSource(
                         SelectSourceMode.VIDEO -> {
                             onSelectSource(Source.CAMERA_VIDEO)
                         }
-                        SelectSourceMode.PHOTO_OR_VIDEO -> {
-                            showCameraDialog = true
-                        }
-
                         SelectSourceMode.PHOTO_OR_VIDEO_OR_FILE -> {
                             showCameraDialog = true
                         }
@@ -192,10 +188,6 @@ fun PhotosSelectSource(
                         SelectSourceMode.VIDEO -> {
                             onSelectSource(Source.GALLERY_VIDEO)
                         }
-                        SelectSourceMode.PHOTO_OR_VIDEO -> {
-                            showDialog = true
-                        }
-
                         SelectSourceMode.PHOTO_OR_VIDEO_OR_FILE -> {
                             showDialog = true
                         }
@@ -350,7 +342,7 @@ fun HandleSource(
     // selectedImage is not called.
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         it?.let { uri ->
-            selectedImage(uri, context.getFileFromUri(uri))
+            selectedImage(uri, getFileFromUri(context, uri))
         }
     }
 
@@ -358,14 +350,14 @@ fun HandleSource(
     // reported and the cache file stays empty.
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
         if (it) {
-            context.getFileUri(fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+            getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
         }
     }
 
     val videoCameraLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) {
             // Unlike the photo launcher, this reports the cache file whatever the result flag is.
-            context.getFileUri(fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+            getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
         }
 
     var showDeclined by remember { mutableStateOf(false) }
@@ -377,7 +369,7 @@ fun HandleSource(
             RequestPermission(
                 s = Manifest.permission.CAMERA,
                 granted = {
-                    videoCameraLauncher.launch(context.getFileUri(fileOut))
+                    videoCameraLauncher.launch(getFileUri(context, fileOut))
                 },
                 declined = { showDeclined = true },
             )
@@ -387,7 +379,7 @@ fun HandleSource(
             RequestPermission(
                 s = Manifest.permission.CAMERA,
                 granted = {
-                    cameraLauncher.launch(context.getFileUri(fileOut))
+                    cameraLauncher.launch(getFileUri(context, fileOut))
                 },
                 declined = { showDeclined = true },
             )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
@@ -25,9 +25,9 @@ class SelectSourceDialog : BaseBottomSheetDialogFragment<DialogSelectSourceBindi
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> DialogSelectSourceBinding = DialogSelectSourceBinding::inflate
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectSourceBinding = DialogSelectSourceBinding::inflate
 
-    private var isFullScreen: Boolean = false
+    override val isFullScreen: Boolean = false
     private val args by navArgs<SelectSourceDialogArgs>()
     /**
      * Read once from the navigation arguments on first click and reused after that.
@@ -46,11 +46,11 @@ class SelectSourceDialog : BaseBottomSheetDialogFragment<DialogSelectSourceBindi
                             // checked. The positive button takes a photo and the negative one
                             // records video.
                             requireContext().showAlertDialog(
-                                titleResId = R.string.dialog_select_source_title_photo_video,
-                                messageResId = R.string.dialog_select_source_dialog_camera_message_photo_video,
-                                positiveButtonResId = R.string.dialog_select_source_camera_photo,
+                                title = R.string.dialog_select_source_title_photo_video,
+                                message = R.string.dialog_select_source_dialog_camera_message_photo_video,
+                                positiveTitle = R.string.dialog_select_source_camera_photo,
                                 positiveAction = { sendResult(Source.CAMERA_PHOTO) },
-                                negativeButtonResId = R.string.dialog_select_source_camera_video,
+                                negativeTitle = R.string.dialog_select_source_camera_video,
                                 negativeAction = { sendResult(Source.CAMERA_VIDEO) }
                             )
                         }
@@ -131,17 +131,15 @@ class SelectSourceDialog : BaseBottomSheetDialogFragment<DialogSelectSourceBindi
         negativeAction: () -> Unit
     ) {
         requireContext().showAlertDialog(
-            titleResId = R.string.dialog_select_source_gallery,
-            messageResId = R.string.dialog_select_source_dialog_gallery_message_photo_video,
-            positiveButtonResId = R.string.dialog_select_source_gallery_photo,
+            title = R.string.dialog_select_source_gallery,
+            message = R.string.dialog_select_source_dialog_gallery_message_photo_video,
+            positiveTitle = R.string.dialog_select_source_gallery_photo,
             positiveAction = positiveAction,
-            negativeButtonResId = R.string.dialog_select_source_gallery_video,
+            negativeTitle = R.string.dialog_select_source_gallery_video,
             negativeAction = negativeAction
         )
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
-
-    override fun isFullScreen(): Boolean = isFullScreen
 
 }

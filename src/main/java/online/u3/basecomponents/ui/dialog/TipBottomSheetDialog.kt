@@ -33,7 +33,7 @@ class TipBottomSheetDialog : BaseBottomSheetDialogFragment<TipDialogBinding>() {
     private val mode: TipSourceMode by lazy { args.mode }
 
     override fun setupView() {
-        subscribeLocal(binding.okey.clicks()) {
+        binding.okey.clicks().subscribeLocal {
             if (mode == TipSourceMode.CLIENT_CONSULTATION_NOT_AVAILABLE) {
                 // The result carries an empty bundle. Only the key signals the event, and it is
                 // sent before dismiss.

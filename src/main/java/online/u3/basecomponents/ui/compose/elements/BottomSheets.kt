@@ -30,13 +30,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.util.Pair
+import online.u3.basecomponents.ui.compose.elements.date.CheckableWeekDayItem
 import online.u3.data.models.issues.Order
 import online.u3.data.models.issues.PhoneItem
 import online.u3.data.models.profile.FieldType
 import online.u3.data.models.profile.ScheduleSlot
 import online.u3.data.models.profile.WeekDay
+import online.u3.data.models.profile.WorkScheduleTimeWindow
+import online.u3.data.models.profile.stringName
 import online.u3.ui.buttonText
-import online.u3.ui.ColorDivider
+import online.u3.ui.delimColor
 import online.u3.ui.formText
 import online.u3.ui.label1Text
 import online.u3.ui.primaryBlack
@@ -67,7 +70,7 @@ fun ShowDaysPicker(
                 .fillMaxWidth(),
             sheetState = sheetState,
             containerColor = primaryWhite,
-            windowInsets = WindowInsets.navigationBars,
+            contentWindowInsets = { WindowInsets.navigationBars },
         ) {
             Text(
                 text = colorTopic,
@@ -88,24 +91,22 @@ fun ShowDaysPicker(
                 // for the label.
                 WeekDay.entries.size.let { index1 ->
                     items(index1) { index ->
-                        ChooseItemChip(
-                            getNameByNum(index),
-                            onClick = {
+                        CheckableWeekDayItem(
+                            WeekDay.entries[index].stringName(),
+                            onCheckedChange = {
                                 if (selected.contains(WeekDay.entries[index])){
                                     selected.remove(WeekDay.entries[index])
                                 } else {
                                     selected.add(WeekDay.entries[index])
                                 }
                             },
-                            isSelected = selected.contains(WeekDay.entries[index]),
-                            modifier = Modifier
-                                .fillMaxWidth()
+                            isChecked = selected.contains(WeekDay.entries[index]),
                         )
                         // Dividers go only between rows, with none after the last one.
                         if (index != WeekDay.entries.lastIndex)
                             Divider(
                                 thickness = 0.5.dp,
-                                color = ColorDivider
+                                color = delimColor
                             )
                     }
                 }
@@ -118,11 +119,11 @@ fun ShowDaysPicker(
                     .padding(top = 8.dp, bottom = 40.dp)
                     .fillMaxWidth()
                     .navigationBarsPadding(),
-                onClick = {
+                click = {
                     selectedDays.invoke(selected)
                     showBottomSheet.value = false
                 },
-                text = textBtn,
+                title = textBtn,
                 state = if (selected.isNotEmpty())
                     ComposePrimaryButtonState.Active
                 else
@@ -166,7 +167,7 @@ fun ShowTimePicker(
     val minimum = getMinimum(slot.value)
     val minH = minimum.first
     val minM = minimum.second
-    val currentTime = slot.value.currentTime
+    val currentTime = slot.value.getCurrentTime()
     val currentH = currentTime.first
     val currentM = currentTime.second
 
@@ -185,7 +186,7 @@ fun ShowTimePicker(
                 .fillMaxWidth(),
             sheetState = sheetState,
             containerColor = primaryWhite,
-            windowInsets = WindowInsets.navigationBars,
+            contentWindowInsets = { WindowInsets.navigationBars },
         ) {
             Text(
                 text = timeTopic,
@@ -250,21 +251,19 @@ fun ShowTimePicker(
                     .padding(bottom = 40.dp)
                     .fillMaxWidth()
                     .navigationBarsPadding(),
-                onClick = {
+                click = {
                         val start = if (slot.value.field == FieldType.StartTime)
-                            selectedTime.value else slot.value.startTime
+                            selectedTime.value else slot.value.slot.startTime
                         val end = if (slot.value.field == FieldType.EndTime)
-                            selectedTime.value else slot.value.endTime
+                            selectedTime.value else slot.value.slot.endTime
                         onSave.invoke(
-                            ScheduleSlot(
-                                id = slot.value.id,
-                                startTime = start,
-                                endTime = end,
+                            slot.value.copy(
+                                slot = WorkScheduleTimeWindow(startTime = start, endTime = end),
                             )
                         )
                         showBottomSheet.value = false
                 },
-                text = textBtn,
+                title = textBtn,
             )
         }
     }
@@ -282,7 +281,7 @@ private fun getMinimum(slot: ScheduleSlot): Pair<Int?, Int?> {
             // The minimum is always on the hour after minTime's first part, with minute 0. If that
             // first part is 9, the earliest time is (10, 0). A null first part gives no hour
             // limit.
-            Pair(getTimeFromString(minTime).first?.plus(1), 0)
+            Pair(minTime.getTimeFromString().first?.plus(1), 0)
         }
     } else {
         Pair(null, null)
@@ -326,7 +325,7 @@ fun PhoneSelectDialog(
             .fillMaxWidth(),
         sheetState = sheetState,
         containerColor = primaryWhite,
-        windowInsets = WindowInsets.navigationBars,
+        contentWindowInsets = { WindowInsets.navigationBars },
     ) {
         Text(
             modifier = Modifier
@@ -356,7 +355,7 @@ fun PhoneSelectDialog(
                 if(it!=list.lastIndex)
                     Divider(
                         thickness = 0.5.dp,
-                        color = ColorDivider
+                        color = delimColor
                     )
             }
         }
@@ -365,10 +364,10 @@ fun PhoneSelectDialog(
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 40.dp)
                 .fillMaxWidth(),
-            onClick = {
+            click = {
                 onSelect.invoke(selected.value)
             },
-            text = "Отправить Код",
+            title = "Отправить Код",
             state = if (selected.value.isEmpty())ComposePrimaryButtonState.Inactive
             else ComposePrimaryButtonState.Active
         )
@@ -394,7 +393,7 @@ fun PhoneItem(
         Text(text = item.phoneNumber, style = formText)
         // Only a check is forwarded, so unchecking does nothing. A selection can be moved to
         // another row but never cleared.
-        RoundedCheckBox(Modifier, isChecked = isChecked, onCheckChanged = {
+        RoundedCheckBox(Modifier, checked = isChecked, onCheckedChange = {
             if (it) onChecked.invoke()
         })
     }

@@ -26,7 +26,6 @@ import online.u3.ui.formText
 import online.u3.ui.primaryBlack
 import online.u3.ui.primaryButtonShape
 import online.u3.ui.primaryNormal
-import online.u3.ui.secondaryNormal
 import online.u3.views.R
 
 @Composable
@@ -170,7 +169,7 @@ fun ContentedButtonOutlinedCompose(modifier: Modifier = Modifier,
                         end.linkTo(parent.end)
                     }
                     .wrapContentSize(),
-                color = secondaryNormal
+                color = primaryBlack
             ,
                 style = formText
                 )

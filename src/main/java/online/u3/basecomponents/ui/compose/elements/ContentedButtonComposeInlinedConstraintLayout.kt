@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.foundation.layout.padding

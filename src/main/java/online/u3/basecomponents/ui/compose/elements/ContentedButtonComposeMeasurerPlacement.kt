@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.ui.layout.Measurable
@@ -11,7 +13,7 @@ private class ContentedButtonComposeMeasurerPlacement(private val measurer: Meas
                                                       private val measurables: List<Measurable>) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 
 }

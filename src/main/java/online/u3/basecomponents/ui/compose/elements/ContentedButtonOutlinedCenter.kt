@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Only centers the element vertically in the parent and leaves its horizontal position
  * unconstrained.
  */
-private object ContentedButtonOutlinedCenter  : (ConstrainScope) -> Unit {
+internal object ContentedButtonOutlinedCenter  : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         with(scope) { centerVerticallyTo(parent) }

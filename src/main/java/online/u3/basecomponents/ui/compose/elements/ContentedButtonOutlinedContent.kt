@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.foundation.layout.padding
@@ -17,17 +19,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import online.u3.ui.boldHeading
 import online.u3.ui.primaryBlack
 
-class ContentedButtonOutlinedContent(
+internal class ContentedButtonOutlinedContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val constraintScope: ConstraintLayoutScope,
-    private val start: MutableState<Any>,
-    private val end: MutableState<Any>,
-    private val channel: Channel<Any>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel<RawConstraintSet>,
     private val icon: Int?,
     private val title: String
 ): @Composable () -> Unit {
@@ -54,7 +57,7 @@ class ContentedButtonOutlinedContent(
                     Modifier
                         .wrapContentSize()
                         .padding(top = 2.dp, end = 10.dp)
-                        .constrainAs(icon, ContentedButtonOutlinedPrevIconConstraint)
+                        .constrainAs(icon, ContentedButtonOutlinedCenter)
                 },
                 tint = primaryBlack,
                 imageVector = ImageVector.vectorResource(this.icon),
@@ -66,7 +69,7 @@ class ContentedButtonOutlinedContent(
             modifier = with(constraintScope) {
                 Modifier
                     .wrapContentSize()
-                    .constrainAs(title, remember(icon) { ContentedButtonOutlinedTitleConstraint(icon) })
+                    .constrainAs(title, remember(icon) { ContentedButtonOutlinedImage(icon) })
             },
             color = primaryBlack,
             textAlign = TextAlign.Start,
@@ -77,6 +80,6 @@ class ContentedButtonOutlinedContent(
         )
         // Runs after this composition is applied, so the layout update sees the final start, end
         // and channel state.
-        SideEffect(ContentedButtonOutlinedLayoutSideEffect(constraintScope, start, end, channel))
+        SideEffect(ContentedButtonOutlinedSideEffect(constraintScope, start, end, channel))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.foundation.layout.padding
@@ -44,7 +46,7 @@ class ContentedButtonOutlinedHelpersContent(
                     Modifier
                         .wrapContentSize()
                         .padding(top = 2.dp, end = 10.dp)
-                        .constrainAs(icon, ContentedButtonOutlinedPrevIconConstraint)
+                        .constrainAs(icon, ContentedButtonOutlinedCenter)
                 },
                 imageVector = ImageVector.vectorResource(this.icon),
                 contentDescription = "prevIcon",
@@ -55,7 +57,7 @@ class ContentedButtonOutlinedHelpersContent(
             modifier = with(constraintScope) {
                 Modifier
                     .wrapContentSize()
-                    .constrainAs(title, remember(icon) { ContentedButtonOutlinedTitleConstraint(icon) })
+                    .constrainAs(title, remember(icon) { ContentedButtonOutlinedImage(icon) })
             },
             color = primaryBlack,
             textAlign = TextAlign.Start,

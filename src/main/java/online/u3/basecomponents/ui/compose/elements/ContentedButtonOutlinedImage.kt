@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Puts the element between img and the parent end. A bias of 0 pins it to the start of that span.
  */
-private class ContentedButtonOutlinedImage(private val img: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class ContentedButtonOutlinedImage(private val img: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
 
     override fun invoke(scope: ConstrainScope) {

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class ContentedButtonOutlinedSemantics(
+internal class ContentedButtonOutlinedSemantics(
     private val measurer: Measurer
 ): (SemanticsPropertyReceiver) -> Unit {
     /**

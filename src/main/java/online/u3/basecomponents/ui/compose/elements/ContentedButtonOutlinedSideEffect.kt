@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package online.u3.basecomponents.ui.compose.elements
 
 import androidx.compose.runtime.MutableState
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
-private class ContentedButtonOutlinedSideEffect(private val scope: ConstraintLayoutScope,
+internal class ContentedButtonOutlinedSideEffect(private val scope: ConstraintLayoutScope,
                                                 private val startSet: MutableState<RawConstraintSet?>,
                                                 private val endSet: MutableState<RawConstraintSet?>,
                                                 private val channel: Channel<RawConstraintSet>) : () -> Unit

@@ -21,10 +21,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import online.u3.ui.formText
 import online.u3.ui.primaryWhite
@@ -98,7 +98,6 @@ fun RoundedCheckBox(modifier: Modifier = Modifier, checked: Boolean = true, onCh
 }
 
 
-@Preview(showBackground = false)
 @Composable
 fun prevBox() {
     var checked by remember { mutableStateOf(false) }
@@ -144,7 +143,7 @@ fun prevBox() {
 
             // arrow icon
             Image(
-                imageVector = vectorResource(id = R.drawable.ic_arrow_down),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_down),
                 contentDescription = "Open arrow",
                 modifier = Modifier
                     .padding(16.dp)

@@ -30,13 +30,13 @@ fun InitPushPermissions(
             // When no rationale is due, the dialog's button launches the system request; otherwise
             // the settings dialog is shown.
             if (!notificationsPermission.status.shouldShowRationale) {
-                NotificationsPermissionsRationale(buttonClickListener = {
+                NotificationsPermissionsRationale(okCLick = {
 
                     notificationsPermission.launchPermissionRequest()
 
-                }, dialogCancelClicked = dialogCancelClicked)
+                }, cancelCLick = dialogCancelClicked)
             } else {
-                NotificationsPermissionsSettings(dialogCancelClicked = dialogCancelClicked)
+                NotificationsPermissionsSettings(cancelCLick = dialogCancelClicked)
             }
         }
     } else {
@@ -44,6 +44,6 @@ fun InitPushPermissions(
         val notificationsEnabled =
             (NotificationManagerCompat.from(localContext).areNotificationsEnabled())
         if (!notificationsEnabled && needShowDialog)
-            NotificationsPermissionsDisabled(dialogCancelClicked = dialogCancelClicked)
+            NotificationsPermissionsDisabled(cancelCLick = dialogCancelClicked)
     }
 }

@@ -14,7 +14,7 @@ val segmentPickerTab: @Composable RowScope.(
 ) -> Unit = @Composable { selected, index, setSelected ->
     SegmentTab(
         index = index,
-        selected = selected,
-        setSelected = setSelected
+        isSelected = selected,
+        onClick = setSelected
     )
 }

@@ -14,7 +14,7 @@ private class ShowDaysPickerList(private val selectedItems: SnapshotStateList<We
         // One row per WeekDay entry in declared order; checked comes from membership in
         // selectedItems.
         scope.items(WeekDay.entries) {
-            val name = stringName(it)
+            val name = it.stringName()
             val checked = selectedItems.contains(it)
             // Remembered per list and day so rows keep a stable lambda across recompositions.
             val onChange: (Boolean) -> Unit = remember(selectedItems, it) {
@@ -29,9 +29,9 @@ private class ShowDaysPickerList(private val selectedItems: SnapshotStateList<We
             }
 
             CheckableWeekDayItem(
-                name = name,
+                title = name,
                 isChecked = checked,
-                onChecked = onChange,
+                onCheckedChange = onChange,
             )
         }
     }

@@ -26,7 +26,6 @@ private class TimePickerConfirmAction(
             // time.
             slotState.value = slotState.value
                 .copy(slot = newSlot,
-                        time = selectedTimeState.value,
                         field = FieldType.EndTime)
         } else {
             showBottomSheet.value = false

@@ -17,7 +17,7 @@ class ChooseApiDialog : BaseBottomSheetDialogFragment<DialogChooseApiBinding>() 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private var isFullScreen = false
+    override val isFullScreen = false
 
     /**
      * The argument is read once, on first access. It is null when "item" is absent, which leaves
@@ -29,7 +29,7 @@ class ChooseApiDialog : BaseBottomSheetDialogFragment<DialogChooseApiBinding>() 
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun getBindingInflation(): (
+    override val bindingInflation: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -66,6 +66,4 @@ class ChooseApiDialog : BaseBottomSheetDialogFragment<DialogChooseApiBinding>() 
         setFragmentResult("SelectSourceRequestKey", bundleOf("SelectSourceResultKey" to item))
         findNavController().navigateUp()
     }
-
-    override fun isFullScreen(): Boolean = isFullScreen
 }

@@ -14,7 +14,7 @@ class WeekDayItemContent(
     private val items: List<WeekDay>,
     private val onSelect: (WeekDay) -> Unit,
     private val selectedDay: WeekDay?
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override
     /**
@@ -27,8 +27,8 @@ class WeekDayItemContent(
         // Compared with equals; a null selectedDay marks no day as chosen.
         WeekDayItem(
             modifier = Modifier.clickable(onClick = clicked),
-            dayText = item.stringNameShort(),
-            chosen = selectedDay == item
+            name = item.stringNameShort(),
+            selected = selectedDay == item
         )
     }
 }
