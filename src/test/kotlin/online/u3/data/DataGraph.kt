@@ -3,6 +3,7 @@ package online.u3.data
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import dagger.Lazy
+import online.u3.basecomponents.logger.MyTechAndroidLogger
 import online.u3.data.api.impl.AuthManagerImpl
 import online.u3.data.api.impl.DefaultChatApiRepository
 import online.u3.data.api.impl.chat.DefaultChatCentrifugeRepository
@@ -19,7 +20,6 @@ import online.u3.http_core.ChooseApiManager
 import online.u3.http_core.builders.RetrofitBuilder
 import online.u3.http_core.dto.ApiConfig
 import online.u3.standin.keystore.FakeAndroidKeyStore
-import online.u3.utils.MyTechLogger
 
 /**
  * The data layer joined as the app's Dagger graph joins it (the same modules and constructors), pointed at [url].
@@ -50,16 +50,11 @@ class DataGraph(url: String, socketUrl: String = "") {
     val retrofitBuilder = RetrofitBuilder(client, gson)
     val profile = DefaultProfileRepository(appPref, tokens, retrofitBuilder, chooseApiManager, fcmPref)
     val enterPhone = DefaultEnterPhoneRepository(retrofitBuilder, chooseApiManager)
+    private val logger = MyTechAndroidLogger()
     val enterCode = DefaultEnterCodeRepository(profile, logger, retrofitBuilder, chooseApiManager, tokens, fcmPref)
     val issues = DefaultIssuesRepository(retrofitBuilder, chooseApiManager)
     val chatApi = DefaultChatApiRepository(retrofitBuilder, chooseApiManager)
     val chatSocket = DefaultChatCentrifugeRepository(logger, chooseApiManager)
-    private val logger get() = object : MyTechLogger {
-        override fun d(message: String) = Unit
-        override fun d(tag: String, message: String) = Unit
-        override fun e(err: String, ex: Throwable) = Unit
-        override fun e(tag: String, err: String, ex: Throwable) = Unit
-    }
 
     init {
         authManager = AuthManagerImpl(profile)
