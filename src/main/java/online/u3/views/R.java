@@ -235,6 +235,7 @@ public final class R {
         public static final int ic_location_dark = 0x7f0801b8;
         public static final int ic_map_close = 0x7f0801bc;
         public static final int ic_map_my_location = 0x7f0801bd;
+        public static final int ic_master_empty_verif = 0x7f080d10;
         public static final int ic_master_on_verification = 0x7f0801be;
         public static final int ic_message = 0x7f0801bf;
         public static final int ic_minus_dark = 0x7f0801c0;
@@ -540,6 +541,10 @@ public final class R {
         public static final int select_source_title_photo = 0x7f140239;
         public static final int service_button_salary_today = 0x7f14023b;
         public static final int service_button_total_salary_title = 0x7f14023c;
+        public static final int service_type_consultation = 0x7f140d10;
+        public static final int service_type_installation = 0x7f140d11;
+        public static final int service_type_repair = 0x7f140d12;
+        public static final int service_type_video_call = 0x7f140d13;
         public static final int snack_order_completed_status_canceled = 0x7f140247;
         public static final int snack_order_completed_status_declined = 0x7f140248;
         public static final int text_accept = 0x7f14024e;
@@ -552,6 +557,7 @@ public final class R {
         public static final int text_address_reg = 0x7f14025b;
         public static final int text_address_reg_description = 0x7f14025c;
         public static final int text_all = 0x7f14025f;
+        public static final int text_application_number_s = 0x7f140d14;
         public static final int text_apply = 0x7f140261;
         public static final int text_before_date = 0x7f140263;
         public static final int text_brand = 0x7f140265;
@@ -572,6 +578,7 @@ public final class R {
         public static final int text_consultation = 0x7f14027f;
         public static final int text_current_location_found = 0x7f140281;
         public static final int text_data_update = 0x7f140283;
+        public static final int text_date_s_time_interval_from_s_to_s = 0x7f140d15;
         public static final int text_departure = 0x7f140287;
         public static final int text_departure_new = 0x7f140288;
         public static final int text_description_main_before_verification = 0x7f140289;
@@ -617,6 +624,7 @@ public final class R {
         public static final int text_next = 0x7f1402f4;
         public static final int text_next_step = 0x7f1402f5;
         public static final int text_no = 0x7f1402f6;
+        public static final int text_no_internet = 0x7f140d16;
         public static final int text_no_validate_description = 0x7f1402f7;
         public static final int text_no_validate_time = 0x7f1402f8;
         public static final int text_no_validate_title = 0x7f1402f9;

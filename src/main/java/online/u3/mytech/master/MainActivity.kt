@@ -141,7 +141,7 @@ class MainActivity : BaseActivity(), IMainActivity {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only extras that contain an "event" key count as a push payload. Navigation goes on top
         // of the current back stack.
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity(), IMainActivity {
         // On logout the graph is set again and the app goes to splashFragment, popping up to and
         // including splashFragment so only one copy stays. The process is then restarted through
         // triggerRebirth.
-        authManager.get().setLogoutListener {
+        authManager.get().logoutListener = {
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.splashFragment, true)
                 .build()

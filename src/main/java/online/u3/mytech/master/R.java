@@ -3,6 +3,26 @@ package online.u3.mytech.master;
 public final class R {
   private R() {}
 
+  public static final class anim {
+    public static final int nav_default_enter_anim = 2132282624;
+
+    public static final int nav_default_exit_anim = 2132282625;
+
+    public static final int nav_default_pop_enter_anim = 2132282626;
+
+    public static final int nav_default_pop_exit_anim = 2132282627;
+
+    public static final int slide_in_left = 2132279296;
+
+    public static final int slide_in_right = 2132282628;
+
+    public static final int slide_out_left = 2132282629;
+
+    public static final int slide_out_right = 2132282630;
+
+    private anim() {}
+  }
+
   public static final class color {
     public static final int black = 2131099685;
 
@@ -11,6 +31,8 @@ public final class R {
     public static final int bottom_navigation_text_color_state = 2131099691;
 
     public static final int ic_launcher_background = 2131099790;
+
+    public static final int md_transparent = 2131102976;
 
     public static final int purple_200 = 2131100475;
 
@@ -28,16 +50,32 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int art_error = 2131234048;
+
+    public static final int art_placeholder = 2131234049;
+
+    public static final int ic_chat_bottom = 2131231101;
+
+    public static final int ic_chat_notification = 2131231103;
+
+    public static final int ic_error_placeholder_round = 2131234050;
+
+    public static final int ic_img_placeholder_round = 2131234051;
+
     public static final int ic_launcher_background = 2131231157;
 
     public static final int ic_launcher_foreground = 2131231158;
 
     public static final int ic_notification = 2131231186;
 
+    public static final int ic_profile_avatar = 2131234052;
+
     private drawable() {}
   }
 
   public static final class id {
+    public static final int account_cabinet_navigation = 2131365120;
+
     public static final int action_mainFragment_to_orderManagementFragment = 2131361860;
 
     public static final int action_registrationAddPhotoFragment_to_registrationCompleteFragment = 2131361867;
@@ -60,11 +98,17 @@ public final class R {
 
     public static final int docsActApk = 2131362114;
 
+    public static final int entryPassportFragment = 2131365121;
+
+    public static final int fragmentProfile = 2131365122;
+
     public static final int functions_to_docs_apk = 2131362260;
 
     public static final int functions_to_phone_selector = 2131362261;
 
     public static final int indicator = 2131362310;
+
+    public static final int itemAbout = 2131365123;
 
     public static final int mainFragment = 2131362366;
 
@@ -75,6 +119,8 @@ public final class R {
     public static final int main_to_orderList = 2131362374;
 
     public static final int moreFunctionsFragment = 2131362423;
+
+    public static final int nav_graph = 2131365124;
 
     public static final int orderCalendarListFragment = 2131362506;
 
@@ -149,6 +195,8 @@ public final class R {
     public static final int registrationAddress = 2131362620;
 
     public static final int registrationAddressTo = 2131362621;
+
+    public static final int registrationCompleteFragment = 2131362622;
 
     public static final int searchAddressFragment = 2131362667;
 
@@ -230,6 +278,8 @@ public final class R {
 
     public static final int updateApplicationFragment = 2131362926;
 
+    public static final int verificationFragment = 2131365125;
+
     public static final int videoConsultationFragment = 2131362936;
 
     public static final int videoConsultationFragment_to_order_management = 2131362937;
@@ -289,6 +339,10 @@ public final class R {
     public static final int google_storage_bucket = 2132017477;
 
     public static final int project_id = 2132017713;
+
+    public static final int purchaseErrorText = 2132020480;
+
+    public static final int text_ok = 2132017917;
 
     private string() {}
   }

@@ -104,7 +104,7 @@ class PushMessagingService : FirebaseMessagingService() {
             val myReceiver = PushMessagingServiceReceiver()
             applicationContext.registerBroadcastVersions(
                 myReceiver,
-                "online.u3.mytech.push.received"
+                arrayOf("online.u3.mytech.push.received")
             )
 
             //Если в течение отведённого времени сигнал не будет получен, то показываем уведомление

@@ -6,7 +6,7 @@ import online.u3.basecomponents.ui.dialog.TipSourceMode
 import online.u3.data.models.chat.ChatType
 import online.u3.data.models.issues.Order
 import online.u3.data.models.issues.PhotoVideoFile
-import online.u3.mytech.master.navigations.global.getToMain
+import online.u3.mytech.master.navigations.global.toMain
 import online.u3.mytech.master.navigations.global.toChat
 import online.u3.mytech.master.navigations.global.toServices
 import online.u3.mytech.master.navigations.global.toTipDialog
@@ -41,7 +41,7 @@ class DefaultOrderManagementNavigations @Inject constructor() : OrderManagementN
     /**
      * Returns a shared value, not a freshly built direction.
      */
-    override fun navigateToMainFragment() = getToMain
+    override fun navigateToMainFragment() = toMain
 
     override fun navigateToTipDialog(tip: TipSourceMode) = toTipDialog(tip)
 

@@ -57,8 +57,8 @@ internal class MainFragment : DaggerFragment() {
                     MainScreen(
                         viewModel,
                         pushPreferences,
-                        navi = MainScreenNavi(findNavController(), viewModel.isAuthorizedFlow()),
-                        handleBottomNaviState = ::handleBottomNaviState,
+                        mainScreenNavi = MainScreenNavi(findNavController(), viewModel.isAuthorizedFlow),
+                        updBottomNavi = ::handleBottomNaviState,
                     )
                 }
             }

@@ -29,7 +29,7 @@ import online.u3.data.models.issues.Order
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.ReadyForIssues
 import online.u3.data.models.profile.WorkerStatus
-import online.u3.data.models.profile.getWorkingStatus
+import online.u3.data.models.profile.workingStatus
 import online.u3.data.preferences.IPreferences
 
 class MainViewModel @Inject constructor(
@@ -132,7 +132,7 @@ class MainViewModel @Inject constructor(
             .setLoadingListener(loadListener)
             .apply {
                 // Unknown state: stop loading and show the update dialog once
-                setHasUnknownState {
+                hasUnknownState = {
                     emit(_isLoading, false)
                     // The flag is persisted right after the first emit, so the dialog appears at
                     // most once while the preference stays true.
@@ -170,7 +170,7 @@ class MainViewModel @Inject constructor(
             updateReadyForIssues(
                 ReadyForIssues(
                     isCanHouseCallIssues = _profile.value.status !== WorkerStatus.CONNECTED_WORKING_READY,
-                    isCanVideoCallIssues = _profile.value.isCanVideoconsultationIssues,
+                    isCanVideConsultationIssues = _profile.value.isCanVideoconsultationIssues,
                 )
             )
         }
@@ -187,7 +187,7 @@ class MainViewModel @Inject constructor(
         launch {
             val result = profileRepository.canVideoIssue(
                 ReadyForIssues(
-                    isCanVideoCallIssues = !_profile.value.isCanVideoconsultationIssues
+                    isCanVideConsultationIssues = !_profile.value.isCanVideoconsultationIssues
                 )
             )
             if (result is Result.Success) {
@@ -216,13 +216,13 @@ class MainViewModel @Inject constructor(
     }
 
     private suspend fun emitReadyForIssues(result: Result.Success<Profile>) {
-        // Readiness changes only when getWorkingStatus() is true. Otherwise the previous value
+        // Readiness changes only when workingStatus is true. Otherwise the previous value
         // stays as it was.
-        if (result.data.getWorkingStatus()) {
+        if (result.data.workingStatus) {
             _readyForIssues.emit(
                 ReadyForIssues(
                     isCanHouseCallIssues = result.data.status == WorkerStatus.CONNECTED_WORKING_READY,
-                    isCanVideoCallIssues = result.data.isCanVideoconsultationIssues
+                    isCanVideConsultationIssues = result.data.isCanVideoconsultationIssues
                 )
             )
         }

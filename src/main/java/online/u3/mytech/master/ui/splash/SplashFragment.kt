@@ -51,17 +51,17 @@ class SplashFragment : DaggerFragment() {
                     // Back from phone entry does not return here; the update route keeps the
                     // splash underneath.
                     SplashCompose(
-                        navigateToAuth = {
+                        toAuth = {
                             findNavController().popBackStack()
                             findNavController().navigate(
                                 toEnterPhoneFragment(EnterDataType.EnterNewPhone)
                             )
                         },
-                        navigateToUpdate = {
+                        toUpdApp = {
                             findNavController().navigate(SplashFragmentDirections.toUpdateApp())
                         },
-                        navigateToMain = ::navigateToMain,
-                        navigateToRegistration = ::navigateToRegistration,
+                        toMain = ::navigateToMain,
+                        toRegistration = ::navigateToRegistration,
                         viewModel = viewModel
                     )
                 }

@@ -44,7 +44,7 @@ fun ArticleHolderCompose(
             "https://i.guim.co.uk/img/media/63de40b99577af9b867a9c57555a432632ba760b/0_266_5616_3370/master/5616.jpg",
             emptyList()
         ),
-        title = "Title", desc = "Content of news", isFavorite = false
+        title = "Title", content = "Content of news"
     ),
     onSelected: (NewsItemModel) -> Unit = {}
 ) {

@@ -69,6 +69,7 @@ class MainScreenNavi(
                 )
 
             is MainViewModel.MainDirections.ToIssuesMap -> navController.navigate(MainFragmentDirections.toOrdersMap())
+            MainViewModel.MainDirections.MainEmptyDirection -> {}
         }
     }
 }

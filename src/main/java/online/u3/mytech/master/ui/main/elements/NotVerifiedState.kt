@@ -191,9 +191,9 @@ fun FillState(
         Spacer(modifier = Modifier.size(24.dp))
         if (btnVisible) {
             ComposeSecondaryButton(
-                buttonState = ComposeSecondaryButtonState.Active,
-                onClick = { toProfile() },
-                buttonText = stringResource(id = R.string.text_main_before_verification_btn)
+                state = ComposeSecondaryButtonState.Active,
+                click = { toProfile() },
+                title = stringResource(id = R.string.text_main_before_verification_btn)
             )
         }
         Spacer(modifier = Modifier.size(12.dp))
@@ -242,9 +242,9 @@ fun EmptyIssues(toProfile: () -> Unit = {}) {
         )
         Spacer(modifier = Modifier.size(24.dp))
         ComposeSecondaryButton(
-            buttonState = ComposeSecondaryButtonState.Active,
-            onClick = { toProfile() },
-            buttonText = stringResource(id = R.string.text_main_before_verification_btn)
+            state = ComposeSecondaryButtonState.Active,
+            click = { toProfile() },
+            title = stringResource(id = R.string.text_main_before_verification_btn)
         )
         Spacer(modifier = Modifier.size(12.dp))
     }

@@ -82,8 +82,8 @@ fun NotWorkingState(
         // centring like the image and texts.
         ComposeSecondaryButton(
             state = ComposeSecondaryButtonState.Active,
-            onClick = onClick,
-            text = stringResource(R.string.text_btn_main_not_working)
+            click = onClick,
+            title = stringResource(R.string.text_btn_main_not_working)
         )
 
         Spacer(modifier = Modifier.size(size = 12.dp))

@@ -9,9 +9,9 @@ import online.u3.basecomponents.ui.adapters.DeviceItemAdapter
 import online.u3.button.SecondaryButton
 import online.u3.data.models.issues.Order
 import online.u3.data.models.issues.ServiceType
-import online.u3.data.models.issues.formattedDate
+import online.u3.data.models.issues.getFormattedDate
+import online.u3.data.models.issues.getOrderTime
 import online.u3.data.models.issues.isInactive
-import online.u3.data.models.issues.orderTime
 import online.u3.views.databinding.ItemOrderBinding
 
 class MainOrderViewHolder(
@@ -41,11 +41,11 @@ class MainOrderViewHolder(
 
             orderId.text = getString(online.u3.views.R.string.text_application_number_s, model.oid.toString())
 
-            with(dateContainer) { isVisible = model.orderTime != null }
-            model.orderTime?.let {
+            with(dateContainer) { isVisible = model.getOrderTime() != null }
+            model.getOrderTime()?.let {
                 date.text = getString(
                     online.u3.views.R.string.text_date_s_time_interval_from_s_to_s,
-                    it.formattedDate,
+                    it.getFormattedDate(),
                     it.time.firstOrNull()?.startTime?.removeRange(5, 8).orEmpty(),
                     it.time.firstOrNull()?.endTime?.removeRange(5, 8).orEmpty()
                 )
@@ -59,7 +59,7 @@ class MainOrderViewHolder(
 
             statusView.visibility = if (model.isInactive()) View.VISIBLE else View.GONE
             statusButton.apply {
-                buttonState = SecondaryButton.SecondaryButtonState.Timer
+                setButtonState(SecondaryButton.SecondaryButtonState.Timer)
                 startOrderCalendar = model.startOrderCalendar
                 activeUntil = model.activeUntil
             }.isVisible = statusButton.leastMillis > 0
