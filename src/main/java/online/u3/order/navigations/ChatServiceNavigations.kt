@@ -10,5 +10,5 @@ interface ChatServiceNavigations : INavigation {
      * Callers may omit issueId; it then defaults to null.
      */
     fun navigateToChat(mode: ChatType, issueId: String? = null): NavDirections
-    fun navigateToConsultation(type: ChatType):NavDirections
+    fun navigateToConsultation(type: ChatType?):NavDirections
 }

@@ -85,7 +85,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
                     }
                 )
                 toolbarBack.visibility = View.GONE
-                subscribeLocal(toolbarBack.clicks()) {
+                toolbarBack.clicks().subscribeLocal {
                     findNavController().popBackStack()
                 }
             }
@@ -105,18 +105,18 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
                 refresh.isRefreshing = false
             }
         }
-        subscribeLocal(viewModel.getNavigate(), action = ::handleNavigation)
-        subscribeLocal(viewModel.isLoading, action = ::handleLoading)
-        subscribeLocal(viewModel.showUpdateDialog) {
+        viewModel.getNavigate().subscribeLocal(action = ::handleNavigation)
+        viewModel.isLoading.subscribeLocal(action = ::handleLoading)
+        viewModel.showUpdateDialog.subscribeLocal {
             findNavController().navigate(navigations.navigateToUpd())
         }
         viewModel.init(orderListType)
 
-        subscribeLocal(viewModel.activeOrders) {
+        viewModel.activeOrders.subscribeLocal {
             adapterActive.submitData(it)
         }
 
-        subscribeLocal(viewModel.inActiveOrders){
+        viewModel.inActiveOrders.subscribeLocal{
             adapterInactive.submitData(it)
         }
         (binding.recyclerView.adapter as PagingDataAdapter<*, *>).refresh()

@@ -59,7 +59,7 @@ class DialogOrderDecline :
         with(binding) {
             handleDialogWithScroll()
 
-            subscribeLocal(decline.clicks()) { viewModel.onDeclineClicked() }
+            decline.clicks().subscribeLocal { viewModel.onDeclineClicked() }
 
             otherReason.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {}
@@ -89,11 +89,11 @@ class DialogOrderDecline :
         with(viewModel) {
             setArguments(requireArguments())
 
-            subscribeLocal(uiState, ::handleUI)
-            subscribeLocal(error, ::handleError)
-            subscribeLocal(reasons, ::handleReasons)
-            subscribeLocal(dismiss) { handleNavigation() }
-            subscribeLocal(isEnabled(), ::handleDeclineEnability)
+            uiState.subscribeLocal(::handleUI)
+            error.subscribeLocal(::handleError)
+            reasons.subscribeLocal(::handleReasons)
+            dismiss.subscribeLocal { handleNavigation() }
+            isEnabled().subscribeLocal(::handleDeclineEnability)
         }
     }
 

@@ -73,7 +73,7 @@ class OrderFunctionsFragment : BaseComposeFragment() {
     }
 
     private fun setupView() {
-        subscribeLocal(viewModel.navigate) {
+        viewModel.navigate.subscribeLocal {
             handleNavigation(it)
         }
     }
@@ -184,14 +184,14 @@ class OrderFunctionsFragment : BaseComposeFragment() {
                 dialogBinding.description.setText(callType.resDescription)
 
                 dialogBinding.btnOk.setText(callType.resCallBtn)
-                subscribeLocal(dialogBinding.btnOk.clicks()) {
+                dialogBinding.btnOk.clicks().subscribeLocal {
                     onPositiveClicked()
                     // The callback runs before dismissal, and every button closes the dialog.
                     dialog.dismiss()
                 }
 
                 dialogBinding.btnCancel.setText(callType.resCancelBtn)
-                subscribeLocal(dialogBinding.btnCancel.clicks()) {
+                dialogBinding.btnCancel.clicks().subscribeLocal {
                     onNegativeClicked()
                     dialog.dismiss()
                 }
@@ -202,13 +202,13 @@ class OrderFunctionsFragment : BaseComposeFragment() {
                 dialogBinding.description.setText(callType.resDescription)
 
                 dialogBinding.btnOk.setText(callType.resCallBtn)
-                subscribeLocal(dialogBinding.btnOk.clicks()) {
+                dialogBinding.btnOk.clicks().subscribeLocal {
                     onPositiveClicked()
                     dialog.dismiss()
                 }
 
                 dialogBinding.btnCancel.setText(callType.resCancelBtn)
-                subscribeLocal(dialogBinding.btnCancel.clicks()) {
+                dialogBinding.btnCancel.clicks().subscribeLocal {
                     onNegativeClicked()
                     dialog.dismiss()
                 }
@@ -224,7 +224,7 @@ class OrderFunctionsFragment : BaseComposeFragment() {
                 dialogBinding.btnOk.setText(callType.resCallBtn)
 
                 // The busy dialog never calls onPositiveClicked; the button only dismisses.
-                subscribeLocal(dialogBinding.btnOk.clicks()) {
+                dialogBinding.btnOk.clicks().subscribeLocal {
                     dialog.dismiss()
                 }
             }

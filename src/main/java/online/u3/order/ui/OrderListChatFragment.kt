@@ -23,7 +23,7 @@ class OrderListChatFragment : BaseOrderListComposeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        subscribeLocal(viewModel.navigate, ::handleNavigation)
+        viewModel.navigate.subscribeLocal(::handleNavigation)
         val context = requireContext()
 
         return ComposeView(context).apply {

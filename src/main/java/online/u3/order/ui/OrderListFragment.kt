@@ -25,7 +25,7 @@ class OrderListFragment : BaseOrderListComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Both events lead to the same order management screen, keyed only by the order id.
-        subscribeLocal(viewModel.navigate) { navEvent ->
+        viewModel.navigate.subscribeLocal { navEvent ->
             when (navEvent) {
                 is OrderListNavEvent.NavigateOrderDetails ->
                     findNavController().navigateSafety(navigations.navigateToOrderManagement(navEvent.order.id))

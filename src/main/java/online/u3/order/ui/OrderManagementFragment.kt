@@ -112,7 +112,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * shown instead of building the view. Both buttons of that dialog reset the last issue.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        subscribeLocal(viewModel.disableOrderStartCheck) { (_, isDisabled) ->
+        viewModel.disableOrderStartCheck.subscribeLocal { (_, isDisabled) ->
             if (isDisabled) {
                 findNavController().popBackStack()
                 requireContext().showAlertDialog(
@@ -167,21 +167,21 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
             approve.setButtonState(SecondaryButton.SecondaryButtonState.Active)
             accept.setButtonState(SecondaryButton.SecondaryButtonState.Active)
 
-            subscribeLocal(orderMasterInfo.clicks()) {
+            orderMasterInfo.clicks().subscribeLocal {
                 viewModel.onOrderMasterInfoClicked()
             }
 
-            subscribeLocal(orderSendSms.clicks()) {
+            orderSendSms.clicks().subscribeLocal {
                 viewModel.startCharge()
             }
 
             // Taps are collapsed by the debounce: a burst of taps produces one call, 500 ms after
             // the last tap.
-            subscribeLocal(moreFunctionsBtn.clicks().debounce(500)) {
+            moreFunctionsBtn.clicks().debounce(500).subscribeLocal {
                 viewModel.moreFunctionsClicked()
             }
 
-            subscribeLocal(photoReport.clicks()) {
+            photoReport.clicks().subscribeLocal {
                 viewModel.photosOfWork()
             }
 
@@ -211,16 +211,16 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 analytics.sendEvent(AnalyticsEvent.IssueDetailsDiagnosticFinish)
                 viewModel.diagnosticResult()
             }
-            subscribeLocal(approve.clicks()) {
+            approve.clicks().subscribeLocal {
                 viewModel.approve()
             }
-            subscribeLocal(accept.clicks()) {
+            accept.clicks().subscribeLocal {
                 viewModel.acceptOrder()
             }
-            subscribeLocal(decline.clicks()) {
+            decline.clicks().subscribeLocal {
                 viewModel.onDeclineClicked()
             }
-            subscribeLocal(pricesEdit.clicks()) {
+            pricesEdit.clicks().subscribeLocal {
                 viewModel.onEditPriceClicked(true)
             }
 
@@ -230,17 +230,17 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
         }
 
         viewModel.run {
-            subscribeLocal(content, ::handleContent)
-            subscribeLocal(navigate, ::handleNavigation)
-            subscribeLocal(uiState, ::handleUiState)
-            subscribeLocal(error, ::handleError)
-            subscribeLocal(isLoading, ::handleLoading)
-            subscribeLocal(disableOrder, ::handleDisableOrder)
+            content.subscribeLocal(::handleContent)
+            navigate.subscribeLocal(::handleNavigation)
+            uiState.subscribeLocal(::handleUiState)
+            error.subscribeLocal(::handleError)
+            isLoading.subscribeLocal(::handleLoading)
+            disableOrder.subscribeLocal(::handleDisableOrder)
 
-            subscribeLocal(approved) { if (it) showInfoSnackBar(getString(ViewsR.string.order_approved)) }
-            subscribeLocal(smsSended) { if (it) showInfoSnackBar(getString(R.string.order_charge_sended)) }
+            approved.subscribeLocal { if (it) showInfoSnackBar(getString(ViewsR.string.order_approved)) }
+            smsSended.subscribeLocal { if (it) showInfoSnackBar(getString(R.string.order_charge_sended)) }
             // A done order is reloaded rather than patched locally.
-            subscribeLocal(orderDone) { isDone ->
+            orderDone.subscribeLocal { isDone ->
                 if (isDone) onRefreshOrder()
             }
         }
@@ -406,7 +406,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                     orderAcceptedTitle.setText(R.string.fragment_order_management_order_accepted)
                     orderAcceptedDescription.setText(R.string.fragment_order_management_ready_connect_to_video_consultation)
 
-                    subscribeLocal(accept.clicks()) {
+                    accept.clicks().subscribeLocal {
                         viewModel.onStartClicked()
                     }
                 }
@@ -426,7 +426,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                         getString(R.string.fragment_order_management_information_instant_accepted_order)
                     orderAcceptedContainer.visibility = View.GONE
 
-                    subscribeLocal(accept.clicks()) {
+                    accept.clicks().subscribeLocal {
                         viewModel.onStartClicked()
                     }
                 }
@@ -727,7 +727,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                     accept.handleTimer(getString(R.string.fragment_order_accept_accept), false) {
                         viewModel.onRefreshOrder()
                     }
-                    subscribeLocal(accept.clicks()) {
+                    accept.clicks().subscribeLocal {
                         viewModel.acceptOrder()
                     }
                     decline.visibility = View.VISIBLE
@@ -745,7 +745,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                     orderAcceptedDescription.visibility = View.GONE
 
                     orderAcceptedTitle.setText(R.string.fragment_order_management_order_accepted)
-                    subscribeLocal(accept.clicks()) {
+                    accept.clicks().subscribeLocal {
                         viewModel.onStartClicked()
                     }
                     decline.visibility = View.GONE
@@ -778,7 +778,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 binding.apply {
                     information.visibility = View.GONE
                     orderAcceptedContainer.visibility = View.VISIBLE
-                    subscribeLocal(approve.clicks()) {
+                    approve.clicks().subscribeLocal {
                         viewModel.approve()
                     }
                     decline.visibility = View.GONE
@@ -814,10 +814,10 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
     private fun handleCompletedOrder(){
         showCompletedOrder()
         binding.apply {
-            subscribeLocal(btnDetails.clicks()) {
+            btnDetails.clicks().subscribeLocal {
                 showDetails()
             }
-            subscribeLocal(btnToOrder.clicks()) {
+            btnToOrder.clicks().subscribeLocal {
                 findNavController().navigate(navigations.navigateToMainFragment())
             }
         }
@@ -829,10 +829,10 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      */
     private fun showDetails(){
         binding.apply {
-            subscribeLocal(supChatBtn.clicks()) {
+            supChatBtn.clicks().subscribeLocal {
                 viewModel.onSupportClicked()
             }
-            subscribeLocal(supChatBtnTitle.clicks()) {
+            supChatBtnTitle.clicks().subscribeLocal {
                 viewModel.onSupportClicked()
             }
             moreFunctions.visibility = View.VISIBLE
@@ -1014,7 +1014,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 }
 
             }
-            subscribeLocal(orderSendSms.clicks()) {
+            orderSendSms.clicks().subscribeLocal {
                 viewModel.startCharge()
             }
 

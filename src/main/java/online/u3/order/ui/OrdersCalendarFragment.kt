@@ -57,7 +57,7 @@ class OrdersCalendarFragment : BaseComposeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        subscribeLocal(viewModel.navigate, ::handleNavigation)
+        viewModel.navigate.subscribeLocal(::handleNavigation)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {

@@ -42,21 +42,21 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
         notesList.adapter = adapter
         notesList.addSpaceHorizontalLastItem()
 
-        subscribeLocal(toolbar.toolbarBack.clicks()) {
+        toolbar.toolbarBack.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
 
         // requireArguments throws if the fragment was created without arguments.
         viewModel.setArguments(requireArguments())
 
-        subscribeLocal(viewModel.notes) {
+        viewModel.notes.subscribeLocal {
             // An empty emission is ignored, so the adapter keeps the last non-empty list on
             // screen.
             if (it.isNotEmpty())
                 adapter.setList(it)
         }
 
-        subscribeLocal(viewModel.saved) {
+        viewModel.saved.subscribeLocal {
             if (it)
                 showInfoSnackBar(
                     text = "Информация изменена",
@@ -64,7 +64,7 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
                 )
         }
 
-        subscribeLocal(viewModel.selected, {
+        viewModel.selected.subscribeLocal({
 
             // A null selection does not navigate.
             it?.let { editModel ->

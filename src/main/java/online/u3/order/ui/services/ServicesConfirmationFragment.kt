@@ -42,20 +42,20 @@ class ServicesConfirmationFragment : BaseFragment<FragmentServicesConfirmationBi
     override fun setupView() {
 
         with(binding) {
-            subscribeLocal(baseToolbar.toolbarBack.clicks()) {
+            baseToolbar.toolbarBack.clicks().subscribeLocal {
                 findNavController().popBackStack()
             }
 
-            subscribeLocal(pricesEdit.clicks()) {
+            pricesEdit.clicks().subscribeLocal {
                 // The edit button passes true; accept relies on the view model's default argument.
                 viewModel.onEditPriceClicked(true)
             }
-            subscribeLocal(accept.clicks()) {
+            accept.clicks().subscribeLocal {
                 viewModel.onEditPriceClicked()
             }
         }
-        subscribeLocal(viewModel.content, ::handleContent)
-        subscribeLocal(viewModel.navigate, ::handleNavigation)
+        viewModel.content.subscribeLocal(::handleContent)
+        viewModel.navigate.subscribeLocal(::handleNavigation)
         viewModel.setArguments(requireArguments())
         subscribeToServicesEdit()
     }

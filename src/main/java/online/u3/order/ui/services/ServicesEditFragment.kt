@@ -80,13 +80,13 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
         binding.description.text = "$name оплачивается партнером. Вы уверены, что хотите повторно добавить эту услугу клиенту?"
         binding.btnOk.text = "Добавить"
         // The action runs before dismiss. Cancel only dismisses, so the service stays unchecked.
-        subscribeLocal(binding.btnOk.clicks()) {
+        binding.btnOk.clicks().subscribeLocal {
             action()
             analytics.sendEvent(AnalyticsEvent.ServicesPartnerAlertApproved)
             dialog.dismiss()
         }
         binding.btnCancel.text = "Отмена"
-        subscribeLocal(binding.btnCancel.clicks()) { dialog.dismiss() }
+        binding.btnCancel.clicks().subscribeLocal { dialog.dismiss() }
     }
 
     override fun setupView() {
@@ -100,11 +100,11 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
             R.string.fragment_order_management_services_edit_title,
             (args.order.price?.totalAmount ?: 0.0).createAmountWithSign(false)
         )
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) { findNavController().popBackStack() }
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal { findNavController().popBackStack() }
 
         binding.items.adapter = adapter
         // Each debounced query is logged before the search runs.
-        subscribeLocalDebounce(binding.searchInput.textWatcher()) {
+        binding.searchInput.textWatcher().subscribeLocalDebounce {
             analytics.sendEvent(AnalyticsEvent.ServiceSearch(it))
             viewModel.search(it)
         }
@@ -116,7 +116,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
         // Save starts inactive. Only visibleProceedButton emissions enable it.
         binding.save.setButtonState(SecondaryButton.SecondaryButtonState.Inactive)
         binding.save.isVisible = true
-        subscribeLocal(binding.save.clicks()) {
+        binding.save.clicks().subscribeLocal {
             analytics.sendEvent(AnalyticsEvent.IssueDetailsServicesEditNext)
             viewModel.onSaveClicked()
         }
@@ -125,7 +125,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
     }
 
     private fun initViewModel(args: ServicesEditFragmentArgs) {
-        subscribeLocal(viewModel.allItemsFlow) {
+        viewModel.allItemsFlow.subscribeLocal {
             // The title is recomputed from the checked options on every emission, as the sum of
             // value times count. For example, 500 × 2 plus 300 × 1 gives 1300. Unchecked options
             // add nothing, and an empty list shows 0.
@@ -142,16 +142,16 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
                 price.createAmountWithSign(false)
             )
         }
-        subscribeLocal(viewModel.filteredItemsFlow) {
+        viewModel.filteredItemsFlow.subscribeLocal {
             adapter.setItems(it)
         }
 
-        subscribeLocal(viewModel.visibleProceedButton) {
+        viewModel.visibleProceedButton.subscribeLocal {
             binding.save.isActivated = it
             binding.save.setEnabledState(it)
         }
 
-        subscribeLocal(viewModel.toPhotos) {
+        viewModel.toPhotos.subscribeLocal {
             // Navigation happens only when the first value is true. The second value is passed to
             // the photos review.
             if (it.first) {
@@ -160,7 +160,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
             }
         }
 
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             if (it is Result.Success) {
                 // The flag is true only when this is not an edit and the save returned true. In
                 // edit mode the listener always receives false.
@@ -171,7 +171,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
             }
         }
 
-        subscribeLocal(viewModel.isLoading, ::handleLoading)
+        viewModel.isLoading.subscribeLocal(::handleLoading)
     }
 
     override fun handleLoading(isLoading: Boolean) {
