@@ -255,6 +255,7 @@ public final class R {
         public static final int ic_pencil = 0x7f0801d5;
         public static final int ic_pencil_dark = 0x7f0801d6;
         public static final int ic_phone = 0x7f0801d7;
+        public static final int ic_phone_filled = 0x7f080700;
         public static final int ic_pin_order = 0x7f0801d8;
         public static final int ic_pins_on_map = 0x7f0801d9;
         public static final int ic_play_video = 0x7f0801da;
@@ -265,6 +266,8 @@ public final class R {
         public static final int ic_profile = 0x7f0801df;
         public static final int ic_radio_toggle_off = 0x7f0801e0;
         public static final int ic_radio_toggle_on = 0x7f0801e1;
+        public static final int ic_report = 0x7f080701;
+        public static final int ic_report_grey = 0x7f080702;
         public static final int ic_route = 0x7f0801e2;
         public static final int ic_search = 0x7f0801e3;
         public static final int ic_send_sms = 0x7f0801e7;
@@ -485,6 +488,8 @@ public final class R {
         public static final int chat_client_not_available_btn = 0x7f14004b;
         public static final int chat_client_not_available_description = 0x7f14004c;
         public static final int chat_client_not_available_title = 0x7f14004d;
+        public static final int contact_client = 0x7f140700;
+        public static final int contact_support = 0x7f140701;
         public static final int date_not_working = 0x7f140067;
         public static final int dialog_choose_api_text = 0x7f14006c;
         public static final int dialog_select_source_camera_photo = 0x7f140077;
@@ -506,6 +511,8 @@ public final class R {
         public static final int dialog_update_description = 0x7f14008a;
         public static final int dialog_update_title = 0x7f14008b;
         public static final int empty = 0x7f14008d;
+        public static final int executor_didnt_fix_issue = 0x7f140702;
+        public static final int executor_need_more_to_fix_issue = 0x7f140703;
         public static final int fragment_calendar_orders_empty = 0x7f1400d0;
         public static final int fragment_my_orders_active = 0x7f1400d1;
         public static final int fragment_my_orders_completed = 0x7f1400d2;
@@ -537,6 +544,7 @@ public final class R {
         public static final int primary_button_start_in = 0x7f14022e;
         public static final int primary_button_started_another_date = 0x7f14022f;
         public static final int primary_button_started_tommorow = 0x7f140230;
+        public static final int report = 0x7f140704;
         public static final int select_source_title_photo = 0x7f140239;
         public static final int service_button_salary_today = 0x7f14023b;
         public static final int service_button_total_salary_title = 0x7f14023c;
@@ -668,6 +676,7 @@ public final class R {
         public static final int text_yes = 0x7f14035f;
         public static final int view_service_grid_free = 0x7f140368;
         public static final int worker_not_ready_dialog_message = 0x7f140369;
+        public static final int write_to_chat = 0x7f140705;
 
         private string() {
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.chip.Chip
 import java.util.Locale
-import online.u3.basecomponents.extensions.getDp
+import online.u3.basecomponents.extensions.dp
 import online.u3.data.models.profile.Reason
 import online.u3.views.R
 
@@ -17,8 +17,8 @@ fun Reason.toChip(context: Context, handleReasonClick: (Reason) -> Unit = {}): C
     val selected = isSelected
     // Only the first character is capitalized, using the device locale; an empty name stays empty.
     chip.text = name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-    chip.chipStartPadding = 16.getDp()
-    chip.chipEndPadding = 16.getDp()
+    chip.chipStartPadding = 16.dp.toFloat()
+    chip.chipEndPadding = 16.dp.toFloat()
     chip.setTextColor(
         AppCompatResources.getColorStateList(
             context,

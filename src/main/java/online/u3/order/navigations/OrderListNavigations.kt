@@ -9,6 +9,6 @@ interface OrderListNavigations : INavigation {
     /**
      * Both the chat type and the issue id are required here, with no defaults.
      */
-    fun navigateToOrderChat(chatType: ChatType, issueId: String): NavDirections
+    fun navigateToOrderChat(chatType: ChatType?, issueId: String): NavDirections
     fun navigateToOrderManagement(issueId: String): NavDirections
 }

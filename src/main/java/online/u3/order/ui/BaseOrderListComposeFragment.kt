@@ -53,7 +53,7 @@ open class BaseOrderListComposeFragment : BaseComposeFragment() {
         // it when the view is destroyed.
         requireContext().registerBroadcastVersions(
             receiver = receiver,
-            "issue_status_changed"
+            arrayOf("issue_status_changed")
         )
     }
 
@@ -108,6 +108,7 @@ open class BaseOrderListComposeFragment : BaseComposeFragment() {
                     )
                 )
             }
+            OrderListNavEvent.NavigateUpdAvailable -> Unit
         }
     }
 

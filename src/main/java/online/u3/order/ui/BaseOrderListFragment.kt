@@ -75,7 +75,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     override fun setupView() {
         requireContext().registerBroadcastVersions(receiver, arrayOf("issue_status_changed"))
-        binding{
+        with(binding) {
             toolbar.apply {
                 toolbarTitle.setText(
                     when (orderListType) {
@@ -105,7 +105,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
                 refresh.isRefreshing = false
             }
         }
-        viewModel.getNavigate().subscribeLocal(action = ::handleNavigation)
+        viewModel.navigate.subscribeLocal(action = ::handleNavigation)
         viewModel.isLoading.subscribeLocal(action = ::handleLoading)
         viewModel.showUpdateDialog.subscribeLocal {
             findNavController().navigate(navigations.navigateToUpd())
@@ -125,7 +125,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     protected open fun onTabClicked(position: Int, needReload: Boolean = false){
         val previousState = prevState
-        binding {
+        with(binding) {
             // Position 0 shows active orders, and any other position shows inactive ones.
             val currentAdapter = if(position == 0) adapterActive else adapterInactive
             prevState = recyclerView.layoutManager?.onSaveInstanceState()
@@ -165,11 +165,12 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     private fun handleNavigation(event: OrderListNavEvent) {
         when (event) {
-            is OrderListNavEvent.NavigateOrderChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
-            is OrderListNavEvent.NavigateOrderCompleted -> navigateSafety(findNavController(), navigations.navigateToOrderManagement(event.order.id)  )
-            is OrderListNavEvent.NavigateOrderDetails -> navigateSafety(findNavController(), navigations.navigateToOrderManagement(event.order.id))
-            is OrderListNavEvent.NavigateOrderSupportChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
-            is OrderListNavEvent.NavigateOrderWorkerChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderCompleted -> findNavController().navigateSafety(navigations.navigateToOrderManagement(event.order.id))
+            is OrderListNavEvent.NavigateOrderDetails -> findNavController().navigateSafety(navigations.navigateToOrderManagement(event.order.id))
+            is OrderListNavEvent.NavigateOrderSupportChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderWorkerChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            OrderListNavEvent.NavigateUpdAvailable -> Unit
         }
     }
 
@@ -179,7 +180,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
     override fun onResume() {
         super.onResume()
         // On first start, setupView has already loaded the list. Later resumes reload both tabs.
-        if(!isFirstStart()) {
+        if(!isFirstStart) {
             adapterActive.refresh()
             adapterInactive.refresh()
         }

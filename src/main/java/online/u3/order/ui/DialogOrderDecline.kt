@@ -93,7 +93,7 @@ class DialogOrderDecline :
             error.subscribeLocal(::handleError)
             reasons.subscribeLocal(::handleReasons)
             dismiss.subscribeLocal { handleNavigation() }
-            isEnabled().subscribeLocal(::handleDeclineEnability)
+            isEnabled.subscribeLocal(::handleDeclineEnability)
         }
     }
 

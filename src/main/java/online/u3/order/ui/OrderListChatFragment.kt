@@ -59,10 +59,10 @@ class OrderListChatFragment : BaseOrderListComposeFragment() {
                     OrdersListCompose(
                         viewModel,
                         analyticsManager,
-                        onBackClick = { findNavController().popBackStack() },
-                        onClick = { viewModel.onItemClicked(it) },
-                        lastTabAt = lastPosition,
-                        onTabChanged = {
+                        backAction = { findNavController().popBackStack() },
+                        orderSelected = { viewModel.onItemClicked(it) },
+                        lastTab = getLastPosition(),
+                        tabSelected = {
                             saveTabPosition(it)
                          },
                         needRefreshOnCome,

@@ -31,6 +31,7 @@ class OrderListFragment : BaseOrderListComposeFragment() {
                     findNavController().navigateSafety(navigations.navigateToOrderManagement(navEvent.order.id))
                 is OrderListNavEvent.NavigateOrderCompleted ->
                     findNavController().navigateSafety(navigations.navigateToOrderManagement(navEvent.order.id))
+                else -> Unit
             }
         }
         return ComposeView(requireContext()).apply {
@@ -55,11 +56,11 @@ class OrderListFragment : BaseOrderListComposeFragment() {
                     OrdersListCompose(
                         viewModel = viewModel,
                         analyticsManager,
-                        onClickBack = { findNavController().popBackStack() },
-                        onClick = { order -> viewModel.onItemClicked(order) },
-                        lastPosition = lastPosition,
-                        onChoosePosition = { position -> saveTabPosition(position) },
-                        refresh = needRefresh
+                        backAction = { findNavController().popBackStack() },
+                        orderSelected = { order -> viewModel.onItemClicked(order) },
+                        lastTab = getLastPosition(),
+                        tabSelected = { position -> saveTabPosition(position) },
+                        needRefresh = needRefresh
                     )
                 }
             }

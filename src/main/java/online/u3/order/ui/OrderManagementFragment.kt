@@ -24,7 +24,7 @@ import online.u3.basecomponents.analytics.AnalyticsEvent
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.extensions.createAmountWithSign
-import online.u3.basecomponents.extensions.getTitleWithPic
+import online.u3.basecomponents.extensions.titleWithPic
 import online.u3.basecomponents.extensions.showAlertDialog
 import online.u3.basecomponents.ui.BaseFragment
 import online.u3.basecomponents.ui.dialog.TipSourceMode
@@ -38,7 +38,7 @@ import online.u3.data.models.issues.Order
 import online.u3.data.models.issues.PaymentMethod
 import online.u3.data.models.issues.ServiceType
 import online.u3.data.models.issues.StatusType
-import online.u3.data.models.issues.orderTime
+import online.u3.data.models.issues.getOrderTime
 import online.u3.order.R
 import online.u3.order.data.OrderManagementStates
 import online.u3.order.databinding.FragmentOrderManagementBinding
@@ -46,6 +46,7 @@ import online.u3.order.domain.DeviceCard
 import online.u3.order.domain.OrderProperties
 import online.u3.order.navigations.OrderManagementNavigations
 import online.u3.order.ui.view.adapter.PriceListAdapter
+import online.u3.order.viewmodels.OrderDoneType
 import online.u3.order.viewmodels.OrderManagementDirection
 import online.u3.order.viewmodels.OrderManagementError
 import online.u3.order.viewmodels.OrderManagementViewModel
@@ -101,7 +102,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
         super.onResume()
         // The first start skips the refresh. Later resumes, for example on return from another
         // screen, reload the order.
-        if (!isFirstStart()) {
+        if (!isFirstStart) {
             viewModel.onRefreshOrder()
         }
     }
@@ -117,9 +118,9 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 findNavController().popBackStack()
                 requireContext().showAlertDialog(
                     message = ViewsR.string.worker_not_ready_dialog_message,
-                    positiveText = ViewsR.string.text_ok,
-                    onPositive = { viewModel.resetLastIssue() },
-                    onDismiss = { viewModel.resetLastIssue() }
+                    positiveTitle = ViewsR.string.text_ok,
+                    positiveAction = { viewModel.resetLastIssue() },
+                    dismissAction = { viewModel.resetLastIssue() }
                 )
             } else {
                 super.onViewCreated(view, savedInstanceState)
@@ -131,14 +132,13 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
 
     override fun setupView() {
         // The opened event is sent only on the first start, not when the view is rebuilt.
-        if (isFirstStart()) {
+        if (isFirstStart) {
             analytics.sendEvent(AnalyticsEvent.IssueDetailsOpened)
         }
 
         requireContext().registerBroadcastVersions(
             newIssueReceiver,
-            "new_issue",
-            "issue_status_changed"
+            arrayOf("new_issue", "issue_status_changed")
         )
         // Read in onDestroyView so the receiver is unregistered only once per registration.
         receiverRegistered = true
@@ -225,7 +225,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
             }
 
             orderProperties.setNavigateToRoute { startPoint, endPoint ->
-                navigateSafety(findNavController(), navigations.toRoute(startPoint, endPoint))
+                findNavController().navigateSafety(navigations.toRoute(startPoint, endPoint))
             }
         }
 
@@ -239,9 +239,18 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
 
             approved.subscribeLocal { if (it) showInfoSnackBar(getString(ViewsR.string.order_approved)) }
             smsSended.subscribeLocal { if (it) showInfoSnackBar(getString(R.string.order_charge_sended)) }
-            // A done order is reloaded rather than patched locally.
-            orderDone.subscribeLocal { isDone ->
-                if (isDone) onRefreshOrder()
+            // A done order is reloaded rather than patched locally, then each paid variant shows
+            // its own message (as OrderDoneCollector); OrderDoneEmpty shows nothing.
+            orderDone.subscribeLocal { type ->
+                onRefreshOrder()
+                when (type) {
+                    OrderDoneType.OrderDone -> R.string.order_details_popup_order_end_invoice
+                    OrderDoneType.OrderDoneWithCash -> R.string.order_details_popup_order_end_with_cash_invoice
+                    OrderDoneType.OrderDoneWithCashAndPhone -> R.string.order_details_popup_order_end_with_cash_phone_invoice
+                    else -> null
+                }?.let {
+                    showInfoSnackBar(getString(it), colorId = ViewsR.color.bottom_navigation_active)
+                }
             }
         }
 
@@ -318,12 +327,12 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * The service type is not used. The same not-ready dialog as in onViewCreated is shown, and
      * both buttons reset the last issue.
      */
-    private fun handleDisableOrder(it: ServiceType) {
+    internal fun handleDisableOrder(it: ServiceType) {
         requireContext().showAlertDialog(
             message = ViewsR.string.worker_not_ready_dialog_message,
-            positiveText = ViewsR.string.text_ok,
-            onPositive = { viewModel.resetLastIssue() },
-            onDismiss = { viewModel.resetLastIssue() }
+            positiveTitle = ViewsR.string.text_ok,
+            positiveAction = { viewModel.resetLastIssue() },
+            dismissAction = { viewModel.resetLastIssue() }
         )
     }
 
@@ -340,7 +349,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * container becomes visible only after manageState has run, so the first frame already shows
      * the resolved state.
      */
-    private fun handleUiState(it: OrderManagementStates) {
+    internal fun handleUiState(it: OrderManagementStates) {
         binding.run {
             supChat.visibility = View.GONE
 
@@ -865,7 +874,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * Button visibility follows availableEvents. A null list hides every action button. Note that
      * orderMasterInfo follows CREATE_WORKER_NOTES and accept follows ACCEPT.
      */
-    private fun handleContent(issue: Order) {
+    internal fun handleContent(issue: Order) {
         val isOnWayVisible =
             issue.availableEvents?.contains(AvailableIssueEventsModel.CREATE_WORKER_NOTES) ?: false
         val isChargeVisible =
@@ -908,8 +917,8 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
             pricesEdit.visibility = if (isSavePriceVisible) View.VISIBLE else View.GONE
             orderMasterInfo.visibility = if (isOnWayVisible) View.VISIBLE else View.GONE
             orderSendSms.visibility = if (isChargeVisible) View.VISIBLE else View.GONE
-            accept.setActiveUntil(issue.activeUntil)
-            accept.setStartOrderCalendar(issue.startOrderCalendar)
+            accept.activeUntil = issue.activeUntil
+            accept.startOrderCalendar = issue.startOrderCalendar
             accept.cancel()
 
             photoReportLayout.visibility = if (issue.photosOfWorks.isNotEmpty()) View.VISIBLE else View.GONE
@@ -955,7 +964,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 viewModel.onClickOrderMedia(deviceCard.attachments, it)
             }
             // A missing price is shown as 0.0.
-            totalPrice.text = createAmountWithSign(issue.price?.totalDiscountAmount ?: 0.0, false)
+            totalPrice.text = (issue.price?.totalDiscountAmount ?: 0.0).createAmountWithSign(false)
             listContainer.visibility =
                 if ((issue.price?.details ?: emptyList()).isNotEmpty()) View.VISIBLE else View.GONE
             val priceDetails = issue.price
@@ -971,7 +980,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
             orderProperties.setModel(
                 OrderProperties(
                     issue.addressParts,
-                    issue.orderTime,
+                    issue.getOrderTime(),
                     issue.price,
                     issue.note,
                     issue.client.firstName,
@@ -1037,7 +1046,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
                 issue.paymentMethod != null -> {
                     // The branch condition checked for null, but a property from another module
                     // cannot be smart-cast, so `!!` is used here.
-                    val cache = issue.paymentMethod!!.getTitleWithPic()
+                    val cache = issue.paymentMethod!!.titleWithPic
                     paymentMethod.visibility = View.VISIBLE
                     selectedPaymentMethod.setText(cache.first)
                     selectedPaymentMethod.setCompoundDrawablesWithIntrinsicBounds(
@@ -1071,9 +1080,9 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * Every direction goes through navigateSafety. Any direction not listed falls back to the tip
      * dialog.
      */
-    private fun handleNavigation(it: OrderManagementDirection) {
-        navigateSafety(
-            findNavController(), when (it) {
+    internal fun handleNavigation(it: OrderManagementDirection) {
+        findNavController().navigateSafety(
+            when (it) {
                 is OrderManagementDirection.ToChat -> navigations.navigateToChat(
                     ChatType.WORKER,
                     it.issueId
@@ -1137,7 +1146,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
      * IssueNotFound pops the screen before showing the dialog. An unknown error offers a reload
      * and uses the generic text when its message is null. Other errors are ignored.
      */
-    private fun handleError(it: OrderManagementError) {
+    internal fun handleError(it: OrderManagementError) {
         if (it == OrderManagementError.IssueNotFound) {
             findNavController().popBackStack()
             val text = getString(R.string.text_issue_was_cancelled_or_taken_by_another_master)

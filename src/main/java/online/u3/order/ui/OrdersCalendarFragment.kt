@@ -23,7 +23,7 @@ import online.u3.basecomponents.extensions.navigateSafety
 import online.u3.basecomponents.ui.BaseComposeFragment
 import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
-import online.u3.data.models.common.getModel
+import online.u3.data.models.common.model
 import online.u3.order.navigations.OrdersCalendarNavigations
 import online.u3.order.ui.compose.OrdersCalendarCompose
 import online.u3.order.viewmodels.OrdersCalendarNavEvent
@@ -84,7 +84,7 @@ class OrdersCalendarFragment : BaseComposeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireContext().registerBroadcastVersions(receiver, "issue_status_changed")
+        requireContext().registerBroadcastVersions(receiver, arrayOf("issue_status_changed"))
     }
 
     override fun onResume() {
@@ -104,7 +104,7 @@ class OrdersCalendarFragment : BaseComposeFragment() {
                 // falling back to the current date when start is null.
                 setFragmentResultListener("SelectDateTimeRequestKey") { _, bundle ->
                     analytics.sendEvent(AnalyticsEvent.WorkingCalendarDataFilterSelectedOpened)
-                    val start = bundle.getModel().start
+                    val start = bundle.model.start
                     viewModel.init(start ?: Date())
                 }
             }

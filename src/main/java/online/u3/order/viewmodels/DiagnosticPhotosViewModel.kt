@@ -63,7 +63,7 @@ class DiagnosticPhotosViewModel @Inject constructor(
 
     override fun setArguments(arg: Bundle) {
         super.setArguments(arg)
-        order = getOrder(arg)
+        order = arg.getOrder()
         id = order.id
         // A non-empty list means containers were already loaded, so it is re-emitted instead of
         // fetched again, which keeps the files picked so far.
@@ -87,8 +87,8 @@ class DiagnosticPhotosViewModel @Inject constructor(
                         _addedContentDiagnostic,
                         PhotoContainer(added.map {
                             PhotoCategoryHolderItem(
-                                containerEntry = it.first,
-                                photoList = it.second
+                                category = it.first,
+                                items = it.second
                             )
                         })
                     )
@@ -136,8 +136,8 @@ class DiagnosticPhotosViewModel @Inject constructor(
                 _addedContentDiagnostic,
                 PhotoContainer(addedCopy.map {
                     PhotoCategoryHolderItem(
-                        containerEntry = it.first,
-                        photoList = it.second
+                        category = it.first,
+                        items = it.second
                     )
                 })
             )
@@ -161,8 +161,8 @@ class DiagnosticPhotosViewModel @Inject constructor(
                         _addedContentDiagnostic,
                         PhotoContainer(added.map {
                             PhotoCategoryHolderItem(
-                                containerEntry = it.first,
-                                photoList = it.second
+                                category = it.first,
+                                items = it.second
                             )
                         })
                     )

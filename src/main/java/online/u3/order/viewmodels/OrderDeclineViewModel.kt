@@ -69,10 +69,10 @@ class OrderDeclineViewModel @Inject constructor(
     }
     
     override fun setArguments(arg: Bundle) {
-        order = getOrder(arg)
+        order = arg.getOrder()
         launch {
             handleOrder(
-                getOrder(arg)
+                arg.getOrder()
             )
         }
     }
@@ -100,23 +100,21 @@ class OrderDeclineViewModel @Inject constructor(
     
     private fun decline() {
         launch {
-            // The state set in handleOrder picks the call. With no reason selected, null is sent
-            // instead of an empty id list.
+            // The state set in handleOrder picks the call. With no reason selected, an empty id
+            // list is sent.
             val result =  when(uiState.value) {
                 DialogDeclineStates.Cancel -> repository
                     .cancel(
                         order.id,
                         reasons.value.filter { it.isSelected }
-                            .map { it.id }
-                            .ifEmpty { null },
+                            .map { it.id },
                         _comment.value
                     )
                 DialogDeclineStates.Hide -> repository
                     .hide(
                         order.id,
                         reasons.value.filter { it.isSelected }
-                            .map { it.id }
-                            .ifEmpty { null },
+                            .map { it.id },
                         _comment.value
                     )
             }

@@ -44,43 +44,43 @@ class OrderListViewModel @Inject constructor(
     private val loadListener = object : BasePagingLoadListener(_isLoading, viewModelScope) {
         override fun prepareToLoading(page: Int, size: Int) {
             super.prepareToLoading(page, size)
-            _isLoading emit true
+            emit(_isLoading, true)
         }
 
         override fun loadedPage(page: Int, count: Int) {
             super.loadedPage(page, count)
-            _isLoading emit false
+            emit(_isLoading, false)
         }
 
         override fun loadingFinish() {
             super.loadingFinish()
-            _isLoading emit false
+            emit(_isLoading, false)
         }
 
         override fun loadedEmptyFirstPage() {
             super.loadedEmptyFirstPage()
-            _isLoading emit false
+            emit(_isLoading, false)
         }
 
         override fun loadingError(e: Throwable) {
             super.loadingError(e)
-            _isLoading emit false
+            emit(_isLoading, false)
         }
     }
 
     init {
-        interactor.setHasUnknownState {
+        interactor.hasUnknownState = {
             // The preference flag makes the update dialog appear once. After the first unknown
             // state it stays true.
             if (!updPref.get()) {
-                _showUpdateDialog emit true
+                emit(_showUpdateDialog, true)
                 updPref.put(true)
             }
         }
     }
 
     fun init(type: OrderListType) {
-        interactor.setLoadListener(loadListener)
+        interactor.loadListener = loadListener
         // Pagers are built once per view model. Repeated calls only re-attach the load listener
         // and keep the cached pages.
         if (!::activeOrders.isInitialized) {
@@ -123,6 +123,6 @@ class OrderListViewModel @Inject constructor(
                 }
             }
         }
-        _navigate emit navigateEvent
+        emit(_navigate, navigateEvent)
     }
 }

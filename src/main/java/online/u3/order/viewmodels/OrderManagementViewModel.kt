@@ -24,7 +24,7 @@ import online.u3.data.models.issues.PaymentMethod
 import online.u3.data.models.issues.PhotoVideoFile
 import online.u3.data.models.issues.ServiceType
 import online.u3.data.models.issues.StatusType
-import online.u3.data.models.issues.issueId
+import online.u3.data.models.issues.getIssueId
 import online.u3.data.preferences.IPreferences
 import online.u3.order.data.OrderManagementStates
 
@@ -142,8 +142,9 @@ class OrderManagementViewModel @Inject constructor(
     }
 
     override fun setArguments(arg: Bundle) {
-        // With no issue id nothing is loaded, and every action guarded by issueId does nothing.
-        issueId = arg.issueId
+        // The issue id is required (getIssueId throws without it); until it is set, every action
+        // guarded by issueId does nothing.
+        issueId = arg.getIssueId()
         issueId?.let { checkIsReadyForIssues(it) }
     }
 

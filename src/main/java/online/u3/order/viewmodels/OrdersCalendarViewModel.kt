@@ -95,8 +95,8 @@ class OrdersCalendarViewModel @Inject constructor(
     private var currentDateSelected : Date = Date()
 
     init {
-        interactor.setLoadListener(loadListener)
-        interactor.setHasUnknownState {
+        interactor.loadListener = loadListener
+        interactor.hasUnknownState = {
             // The update dialog is shown only while the preference is false. Setting it to true
             // keeps it from showing again.
             if (!updPref.get()) {
@@ -116,13 +116,13 @@ class OrdersCalendarViewModel @Inject constructor(
             // The factory runs on every invalidation, so each new source needs the listener,
             // callback and date set again.
             val source = InstallationRepairActiveOrdersPagingSource(issuesRepository).setLoadingListener(loadListener)
-            source.setHasUnknownState {
+            source.hasUnknownState = {
                 if (!updPref.get()) {
                     emit(_showUpdateDialog, true)
                     updPref.put(true)
                 }
             }
-            source.setDate(date)
+            source.date = date
             return@Pager source
         }.flow.cachedIn(viewModelScope)
         emit(_currentDate, date)

@@ -102,7 +102,7 @@ class ServicesEditViewModel
                                         items.add(ServicesAdapter.InnerServiceCheckedState(
                                             value = item.copy(
                                                 id = it.id,
-                                                amount = it.amount,
+                                                price = it.amount,
                                                 count = it.count(),
                                                 isPartner = it.isPartner,
                                                 startCount = it.otherCount,
@@ -137,7 +137,7 @@ class ServicesEditViewModel
                             data = data.first,
                             options = items,
                             isChecked = items.any { it.isChecked },
-                            isExpanded = items.any { it.isChecked }
+                            isOpened = items.any { it.isChecked }
                         )
                     }
                 // Both lists start equal, and the filtered list changes only through search or the
@@ -520,7 +520,7 @@ class ServicesEditViewModel
                                 data = category,
                                 options = options,
                                 isChecked = group?.isChecked == true,
-                                isExpanded = true
+                                isOpened = true
                             )
                         }
                     } else {

@@ -48,11 +48,11 @@ interface IssuesRepository : Repository {
         timeWindow: Date? = null
     ): Result<List<OrderShort>>
 
-    suspend fun accept(id: String, timeWindowId: String): Result<Order>
+    suspend fun accept(id: String, timeWindowId: String?): Result<Order>
 
     suspend fun done(id: String): Result<Order>
     /**
-     * type and target default to null here, while charge takes the same two and requires them.
+     * type and target default to null here, while charge takes the same two with no defaults.
      */
     suspend fun doneV2(id: String, type: String? = null, target: String? = null): Result<Order>
     suspend fun cancel(id: String, reasons: List<String>, comment: String): Result<Unit>
@@ -105,7 +105,7 @@ interface IssuesRepository : Repository {
         type: ContainerType
     ): Result<Order>
     suspend fun approve(id: String): Result<Order>
-    suspend fun charge(id: String, type: String, target: String): Result<Order>
-    suspend fun callToClient(id: String, phoneId: String): Result<BaseMessageModel>
+    suspend fun charge(id: String, type: String, target: String?): Result<Order>
+    suspend fun callToClient(id: String, phoneId: String?): Result<BaseMessageModel>
     suspend fun uploadFile(file: File): Result<FileDataModel>
 }

@@ -126,7 +126,7 @@ class DefaultIssuesRepository @Inject constructor(
         }
     }
 
-    override suspend fun accept(id: String, timeWindowId: String): Result<Order> {
+    override suspend fun accept(id: String, timeWindowId: String?): Result<Order> {
         return asResult {
             api.accept(id, IssueAcceptRequest(timeWindowId)).getModel()
         }
@@ -198,7 +198,7 @@ class DefaultIssuesRepository @Inject constructor(
         }
     }
 
-    override suspend fun callToClient(id: String, phoneId: String): Result<BaseMessageModel> {
+    override suspend fun callToClient(id: String, phoneId: String?): Result<BaseMessageModel> {
         val result = asResult {
             api.callToClient(id, PhoneRequestBody(phoneId))
         }
@@ -254,7 +254,7 @@ class DefaultIssuesRepository @Inject constructor(
         }.transform { it.model() }
     }
 
-    override suspend fun charge(id: String, type: String, target: String): Result<Order> {
+    override suspend fun charge(id: String, type: String, target: String?): Result<Order> {
         return asResult {
             chargeIssue(id, type, target)
         }.transform { it.getModel() }

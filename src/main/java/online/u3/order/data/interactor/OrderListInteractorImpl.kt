@@ -19,7 +19,7 @@ import online.u3.order.ui.OrderListType
 /**
  * Builds a pair of active/inactive order pagers per list type from six paging-source providers.
  */
-internal class OrderListInteractorImpl @Inject constructor(
+class OrderListInteractorImpl @Inject constructor(
     private val installationActive: Provider<InstallationRepairActiveOrdersPagingSource>,
     private val installationInactive: Provider<InstallationRepairInactiveOrdersPagingSource>,
     private val videoActive: Provider<VideoActiveOrdersPagingSource>,
@@ -54,12 +54,12 @@ internal class OrderListInteractorImpl @Inject constructor(
             field = value
             // Each provider hands back a source, and the callback is set on it. Sources from later
             // get() calls carry it only if the provider returns that same instance.
-            installationActive.get().setHasUnknownState(field)
-            installationInactive.get().setHasUnknownState(field)
-            videoActive.get().setHasUnknownState(field)
-            videoInactive.get().setHasUnknownState(field)
-            chatActive.get().setHasUnknownState(field)
-            chatInactive.get().setHasUnknownState(field)
+            installationActive.get().hasUnknownState = field
+            installationInactive.get().hasUnknownState = field
+            videoActive.get().hasUnknownState = field
+            videoInactive.get().hasUnknownState = field
+            chatActive.get().hasUnknownState = field
+            chatInactive.get().hasUnknownState = field
         }
 
     override fun getOrders(
@@ -81,7 +81,7 @@ internal class OrderListInteractorImpl @Inject constructor(
                         .apply {
                             // Only the active installation source receives the date, null
                             // included; the inactive one never does.
-                            setDate(date)
+                            this.date = date
                         }
                 } to Pager(
                     PagingConfig(pageSize = 10),

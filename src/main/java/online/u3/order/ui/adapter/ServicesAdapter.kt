@@ -154,9 +154,9 @@ class ServicesAdapter(
             // GONE removes the inner list from layout, so a closed row collapses to its header.
             binding.innerList.visibility = if(item.isOpened) View.VISIBLE else View.GONE
             if (item.isChecked) {
-                binding.chosen.setState(1)
+                binding.chosen.state = 1
             } else {
-                binding.chosen.setState(0)
+                binding.chosen.state = 0
             }
             initList(item.options)
         }
@@ -285,13 +285,13 @@ class ServicesAdapter(
                     }
                 }
                 binding.name.text = item.value.name
-                binding.price.text = createAmountWithSign(item.value.value, false)
+                binding.price.text = item.value.price.createAmountWithSign(false)
                 binding.counterText.text = item.value.count.toString()
                 if (item.isChecked) {
-                    binding.chosen.setState(1)
+                    binding.chosen.state = 1
                     binding.counter.visibility = View.VISIBLE
                 } else {
-                    binding.chosen.setState(0)
+                    binding.chosen.state = 0
                     // INVISIBLE keeps the counter's space, so row widths stay the same whether the
                     // item is checked or not.
                     binding.counter.visibility = View.INVISIBLE

@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -120,7 +119,6 @@ fun DiagnosticUploadPhotos(
     }
 }
 
-@Preview
 @Composable
 internal fun PhotoContainer(
     selectSourceOut: MutableState<Boolean> = mutableStateOf(false),
@@ -195,7 +193,6 @@ internal fun PhotoContainer(
     }
 }
 
-@Preview
 @Composable
 internal fun AddPhotoHolder(containerId: String = "", click: () -> Unit = {}){
     // The category id in the description tells apart the add buttons of different categories.

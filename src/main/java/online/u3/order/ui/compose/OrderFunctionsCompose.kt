@@ -29,10 +29,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import online.u3.basecomponents.ui.compose.elements.BoxWithLoader
+import online.u3.basecomponents.ui.compose.elements.TopBar
 import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.data.models.AvailableIssueEventsModel
-import online.u3.data.models.issues.CallAvailableType
 import online.u3.data.models.issues.Order
+import online.u3.order.R as OrderR
 import online.u3.order.viewmodels.OrderManagementViewModel
 import online.u3.ui.formText
 import online.u3.ui.hint
@@ -70,7 +71,7 @@ fun OrderFunctionsCompose(
         modifier = Modifier
             .fillMaxSize()
             .background(primaryWhite),
-        loadingState = viewModel.isLoading
+        flow = viewModel.isLoading
     ) {
         LazyColumn(
             modifier = Modifier
@@ -103,22 +104,22 @@ fun OrderFunctionsCompose(
                                 title = "Написать в чат",
                                 iconId = R.drawable.ic_new_chat,
                                 action = {
-                                    viewModel.onClientChatClicked()
+                                    viewModel.onChatClicked()
                                 },
-                                unread = orderState.unreadMessages > 0
+                                unread = orderState.unreadMessage?.clientMaster == true
                             ) else null,
                             if(contactClientPhoneVisible) Option(
                                 title = "Позвонить",
                                 iconId = R.drawable.ic_phone_filled,
                                 action = {
-                                    viewModel.onCallClicked(CallAvailableType.CLIENT_MASTER)
+                                    viewModel.onClientCallClicked()
                                 }
                             ) else null
                         )
                     )
                 }
-            // Support offers only chat. Its unread dot follows unreadSupportMessages, kept apart
-            // from the client chat count.
+            // Support offers only chat. Its unread dot follows the support flag, kept apart from
+            // the client chat flag.
             if(contactSupportVisible)
                 item {
                     OptionsFrame(
@@ -128,17 +129,17 @@ fun OrderFunctionsCompose(
                                 title = stringResource(id = R.string.write_to_chat),
                                 iconId = R.drawable.ic_new_chat,
                                 action = {
-                                    viewModel.onSupportChatClicked()
+                                    viewModel.onSupportClicked()
                                 },
-                                unread = orderState.unreadSupportMessages > 0
+                                unread = orderState.unreadMessage?.support == true
                             )
                         )
                     )
                 }
 
 
-            // The report frame is always shown. Both entries open the same report flow, differing
-            // only in isAdditionalReportNeeded.
+            // The report frame is always shown. Both entries open the same report flow, the act
+            // (АПК) of the order.
             item {
                 OptionsFrame(
                     modifier = Modifier.padding(bottom = 36.dp),
@@ -148,14 +149,14 @@ fun OrderFunctionsCompose(
                             title = stringResource(id = R.string.executor_didnt_fix_issue),
                             iconId = R.drawable.ic_report,
                             action = {
-                                viewModel.onNavigateToReport(isAdditionalReportNeeded = false)
+                                viewModel.onActAPKClicked()
                             }
                         ),
                         Option(
                             title = stringResource(id = R.string.executor_need_more_to_fix_issue),
                             iconId = R.drawable.ic_report_grey,
                             action = {
-                                viewModel.onNavigateToReport(isAdditionalReportNeeded = true)
+                                viewModel.onActAPKClicked()
                             }
                         )
                     )
@@ -164,6 +165,57 @@ fun OrderFunctionsCompose(
 
         }
     }
+}
+
+/**
+ * The screen's title bar with the back arrow.
+ */
+@Composable
+fun OrderFunctionsHeader(backAction: () -> Unit) {
+    TopBar(
+        modifier = Modifier.background(primaryWhite),
+        title = stringResource(id = OrderR.string.order_functions_title),
+        backAction = backAction,
+    )
+}
+
+/**
+ * The help note at the top of the screen.
+ */
+@Composable
+fun OrderInfoCard() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    ) {
+        Text(
+            text = stringResource(id = OrderR.string.order_functions_help_title),
+            style = largeSubheading,
+        )
+        Text(
+            text = stringResource(id = OrderR.string.order_functions_help_client_title),
+            style = formText,
+            modifier = Modifier.padding(top = 4.dp)
+        )
+    }
+}
+
+/**
+ * Cancelling the order: opens the decline dialog through the view model.
+ */
+@Composable
+fun CancelOrderFrame(viewModel: OrderManagementViewModel) {
+    OptionsFrame(
+        optionTitle = stringResource(id = OrderR.string.fragment_order_decline),
+        options = listOf(
+            Option(
+                title = stringResource(id = R.string.text_cancel),
+                iconId = R.drawable.ic_close,
+                action = { viewModel.onDeclineClicked() }
+            )
+        )
+    )
 }
 
 /**

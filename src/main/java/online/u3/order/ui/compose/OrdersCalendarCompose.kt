@@ -14,11 +14,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
@@ -69,21 +68,16 @@ internal fun OrdersCalendarCompose(
         itemsLazy.refresh()
     }
 
-    val pullRefreshState = rememberPullToRefreshState(positionalThreshold = 110.dp)
-    if (pullRefreshState.isRefreshing) {
-        // Keyed on a constant, so it launches once each time isRefreshing turns true; endRefresh
-        // clears that state, which removes the effect until the next pull.
-        LaunchedEffect(true, block = {
-            itemsLazy.refresh()
-            pullRefreshState.endRefresh()
-        })
-    }
+    val pullRefreshState = rememberPullToRefreshState()
 
+    // A pull past 110 dp reloads the day's orders; the indicator ends without waiting for them.
     BoxWithLoader(
         modifier = Modifier
-            .nestedScroll(pullRefreshState.nestedScrollConnection)
+            .pullToRefresh(isRefreshing = false, state = pullRefreshState, threshold = 110.dp) {
+                itemsLazy.refresh()
+            }
             .fillMaxSize(),
-        isLoading = viewModel.isLoading,
+        flow = viewModel.isLoading,
     ) {
 
         LazyColumn(modifier = Modifier
@@ -117,7 +111,7 @@ internal fun OrdersCalendarCompose(
                 key = itemsLazy.itemKey { orderItem -> orderItem.id }
             ) { item ->
                 itemsLazy[item]?.let { orderItem ->
-                    NewOrderCompose(item = orderItem) {
+                    NewOrderCompose(order = orderItem) {
                         viewModel.onItemClicked(it)
                     }
                 }
@@ -159,18 +153,19 @@ internal fun OrdersCalendarCompose(
         }
 
         // Drawn after the list and placeholder so the indicator sits on top of them.
-        PullToRefreshContainer(
+        PullToRefreshDefaults.Indicator(
             modifier = Modifier.align(Alignment.TopCenter),
+            isRefreshing = false,
             state = pullRefreshState,
         )
 
         if(showSelectDate.value){
             // The sheet state is remembered only while the sheet is shown, so each opening starts
             // from a fresh, fully expanded state.
-            SelectDateComposeBottomSheet(rememberModalBottomSheetState(skipPartiallyExpanded = true), date = currentDate.value, onSelectDate = {
+            SelectDateComposeBottomSheet(rememberModalBottomSheetState(skipPartiallyExpanded = true), slotIn = currentDate.value, onSave = {
                 viewModel.init(it)
                 showSelectDate.value = false
-            }, onClose = {
+            }, dismiss = {
                 showSelectDate.value = false
             })
         }

@@ -18,7 +18,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,7 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
@@ -91,27 +91,19 @@ fun OrdersListCompose(
     val activeListState = rememberLazyListState()
     val inActiveListState = rememberLazyListState()
 
-    val state = rememberPullToRefreshState(110.dp)
+    val state = rememberPullToRefreshState()
 
-    // The constant key makes the effect run once per pull. When isRefreshing turns false, the
-    // effect leaves composition, so the next pull launches it again.
-    if (state.isRefreshing) {
-        LaunchedEffect(true) {
+    // The list's overscroll drives the pull-to-refresh state. A pull past 110 dp reloads both
+    // lists; refresh() only requests a reload, so the indicator ends without waiting for the new
+    // pages.
+    val modifier = Modifier
+        .pullToRefresh(isRefreshing = false, state = state, threshold = 110.dp) {
             ordersActive.refresh()
             ordersInActive.refresh()
-
-            // refresh() only requests a reload, so the indicator ends without waiting for the new
-            // pages.
-            state.endRefresh()
         }
-    }
-
-    // nestedScroll lets the list's overscroll drive the pull-to-refresh state.
-    val modifier = Modifier
-        .nestedScroll(state.nestedScrollConnection)
         .fillMaxSize()
 
-    val isLoading = viewModel.isLoading()
+    val isLoading = viewModel.isLoading
 
     val errorFlow: Flow<Any?> = MutableStateFlow(null)
 
@@ -168,7 +160,7 @@ fun OrdersListCompose(
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 6.dp),
                         selected = currentTab.intValue,
-                        selectedItem = {
+                        onSelectTab = {
                             if (currentTab.intValue != it) {
                                 // The parent is notified before the local tab changes. Tapping the
                                 // tab already selected sends no callback and no analytics event.
@@ -204,8 +196,9 @@ fun OrdersListCompose(
         }
 
         // Box draws its children in order, so the refresh indicator sits above the list.
-        PullToRefreshContainer(
+        PullToRefreshDefaults.Indicator(
             modifier = Modifier.align(Alignment.TopCenter),
+            isRefreshing = false,
             state = state,
         )
 

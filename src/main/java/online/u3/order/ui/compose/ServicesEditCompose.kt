@@ -45,7 +45,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -104,7 +103,7 @@ fun ServicesEditCompose(
             items.forEach {
                 it.options.forEach { item ->
                     if (item.isChecked) {
-                        result += item.value.value * item.value.count
+                        result += item.value.price * item.value.count
                     }
                 }
             }
@@ -143,7 +142,7 @@ fun ServicesEditCompose(
         modifier = Modifier
             .fillMaxWidth()
             .background(primaryWhite),
-        isLoading = viewModel.isLoading
+        flow = viewModel.isLoading
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize()
@@ -168,7 +167,7 @@ fun ServicesEditCompose(
                         colorFilter = ColorFilter.tint(hint)
                     )
                     Text(
-                        text = createAmountWithSign(amount, false),
+                        text = amount.createAmountWithSign(false),
                         style = formText
                     )
                 }
@@ -182,23 +181,23 @@ fun ServicesEditCompose(
             // throws on duplicate keys.
             items(filteredItems, key = { it.data.name }) { item ->
                 ServiceCategoryHolder(item,
-                    { viewModel.onCheckedChange(it) },
+                    { viewModel.onCheckGroupClicked(it) },
                     { innerItem ->
                         // Asks for confirmation before the item is checked again
                         if (!innerItem.isChecked && innerItem.value.withDiscount) {
                             // The toggle is not applied here. It is stored and runs only if the
                             // dialog is approved, and dismissing the dialog discards it.
                             partnerAlertText = innerItem.value.name
-                            partnerAlertAction = { viewModel.onInnerCheckedChange(innerItem) }
+                            partnerAlertAction = { viewModel.onCheckItemClicked(innerItem) }
                             showPartnerAlert = true
                         } else {
-                            viewModel.onInnerCheckedChange(innerItem)
+                            viewModel.onCheckItemClicked(innerItem)
                         }
                     },
-                    { viewModel.plusClicked(it) },
-                    { viewModel.minusClicked(it) },
+                    { viewModel.onPlusItemClicked(it) },
+                    { viewModel.onMinusItemClicked(it) },
                     {
-                        viewModel.collapse(it)
+                        viewModel.setOpened(it)
                     }
                 )
             }
@@ -224,12 +223,12 @@ fun ServicesEditCompose(
             // The analytics event is sent first, then the save, then completeAction, all in the
             // same click.
             ComposePrimaryButton(
-                onClick = {
+                click = {
                     analyticsManager.sendEvent(AnalyticsEvent.IssueDetailsDiagnosticServicesEditNext)
                     viewModel.onSaveClicked()
                     completeAction()
                 },
-                text = "Далее",
+                title = "Далее",
                 state = if (visibleProceedButton)
                     ComposePrimaryButtonState.Active
                 else
@@ -361,7 +360,6 @@ fun ServiceCategoryHolder(
 }
 
 @Composable
-@Preview
 fun ServiceItemHolder(
     item: InnerServiceCheckableItem = InnerServiceCheckableItem(ServiceItem("01", "Repair modem service", 2300.0, 2, false), true),
     onCheckedChange: (InnerServiceCheckableItem) -> Unit = {},
@@ -455,7 +453,7 @@ fun ServiceItemHolder(
 
         // Shows the unit value only. The header total multiplies it by the count.
         Text(
-            createAmountWithSign(item.value.value, false),
+            item.value.price.createAmountWithSign(false),
             modifier = Modifier.clickable {
                 onCheckedChange(item)
             }.padding(35.dp, 0.dp, 45.dp, 0.dp),

@@ -31,7 +31,7 @@ internal fun ServicesEditStickyHeader(
             .background(primaryWhite),
         stringResource(
             R.string.fragment_order_management_services_edit_title,
-            createAmountWithSign(amount.value, false),
+            amount.value.createAmountWithSign(false),
         ),
         backAction,
     )

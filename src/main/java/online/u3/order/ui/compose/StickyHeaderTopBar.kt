@@ -26,7 +26,7 @@ internal class StickyHeaderTopBar(
                 .fillMaxWidth()
                 .background(color = primaryWhite),
             title = "Заявка ${order.oid}",
-            actionStart = backAction,
+            backAction = backAction,
         )
     }
 }

@@ -170,7 +170,7 @@ class OrderMasterNotesBottomDialog : BottomSheetDialogFragment(), HasAndroidInje
         // the dialog time to show first.
         binding.input.postDelayed({
             binding.input.requestFocus()
-            showkeyboard(requireActivity(), binding.input)
+            requireActivity().showkeyboard(binding.input)
         }, 250)
     }
 

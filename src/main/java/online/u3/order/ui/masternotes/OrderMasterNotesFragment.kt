@@ -20,7 +20,7 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
     @Inject
     lateinit var factory: ViewModelFactory
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> FragmentOrderMasterNotesBinding =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderMasterNotesBinding =
         FragmentOrderMasterNotesBinding::inflate
 
     /**
@@ -53,14 +53,14 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
             // An empty emission is ignored, so the adapter keeps the last non-empty list on
             // screen.
             if (it.isNotEmpty())
-                adapter.setList(it)
+                adapter.list = it
         }
 
         viewModel.saved.subscribeLocal {
             if (it)
                 showInfoSnackBar(
                     text = "Информация изменена",
-                    color = online.u3.views.R.color.secondary_blue_dark
+                    colorId = online.u3.views.R.color.secondary_blue_dark
                 )
         }
 

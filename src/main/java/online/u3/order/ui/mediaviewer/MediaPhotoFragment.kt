@@ -8,7 +8,7 @@ import online.u3.basecomponents.ui.BaseFragment
 import online.u3.order.databinding.ItemMediaPhotoBinding
 
 class MediaPhotoFragment : BaseFragment<ItemMediaPhotoBinding>() {
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> ItemMediaPhotoBinding
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> ItemMediaPhotoBinding
         get() = ItemMediaPhotoBinding::inflate
 
     private val zoomListener = OnZoomListener()

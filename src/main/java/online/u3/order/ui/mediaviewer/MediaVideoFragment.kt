@@ -9,7 +9,7 @@ import online.u3.basecomponents.ui.BaseFragment
 import online.u3.order.databinding.ItemMediaVideoBinding
 
 class MediaVideoFragment : BaseFragment<ItemMediaVideoBinding>() {
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> ItemMediaVideoBinding
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> ItemMediaVideoBinding
         get() = ItemMediaVideoBinding::inflate
     
     private lateinit var exoPlayer: ExoPlayer

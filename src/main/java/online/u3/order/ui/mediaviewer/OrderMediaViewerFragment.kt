@@ -1,13 +1,16 @@
 package online.u3.order.ui.mediaviewer
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import online.u3.basecomponents.ui.BaseFragment
 import online.u3.data.models.issues.PhotoVideoFile
 import online.u3.order.databinding.FragmentPhotoVideoViewerBinding
 
 class OrderMediaViewerFragment: BaseFragment<FragmentPhotoVideoViewerBinding>(), MediaItemListener {
-    override val bindingInflation = FragmentPhotoVideoViewerBinding::inflate
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPhotoVideoViewerBinding =
+        FragmentPhotoVideoViewerBinding::inflate
 
     /**
      * Any failure reading or casting the array, such as an element that is not a PhotoVideoFile,

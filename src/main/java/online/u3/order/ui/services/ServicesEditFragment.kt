@@ -43,7 +43,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
 
     // Re-adding an unchecked partner-paid service asks for confirmation first
     private val adapter = ServicesAdapter(
-        checkGroupAction = {
+        onCheckedTop = {
             if (it.options.firstOrNull { it.value.isPartner }?.let { !it.isChecked } == true) {
                 // Only the group's first partner option is checked here. The dialog appears only
                 // when that option is currently unchecked.
@@ -52,7 +52,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
                 viewModel.onCheckGroupClicked(it)
             }
         },
-        checkItemAction = {
+        onCheckedLow = {
             if (it.value.isPartner && !it.isChecked) {
                 // Unchecking a partner option, or checking a non-partner one, goes straight to the
                 // view model without asking.
@@ -61,8 +61,8 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
                 viewModel.onCheckItemClicked(it)
             }
         },
-        plusItemAction = { viewModel.onPlusItemClicked(it) },
-        minusItemAction = { viewModel.onMinusItemClicked(it) },
+        onPlusLow = { viewModel.onPlusItemClicked(it) },
+        onMinusLow = { viewModel.onMinusItemClicked(it) },
     )
 
     private fun showDialog(name: String, action: () -> Unit) {
@@ -127,13 +127,13 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
     private fun initViewModel(args: ServicesEditFragmentArgs) {
         viewModel.allItemsFlow.subscribeLocal {
             // The title is recomputed from the checked options on every emission, as the sum of
-            // value times count. For example, 500 × 2 plus 300 × 1 gives 1300. Unchecked options
+            // price times count. For example, 500 × 2 plus 300 × 1 gives 1300. Unchecked options
             // add nothing, and an empty list shows 0.
             var price = 0.0
             for (serviceGroup in it) {
                 for (service in serviceGroup.options) {
                     if (service.isChecked) {
-                        price += service.value.value * service.value.count
+                        price += service.value.price * service.value.count
                     }
                 }
             }
@@ -143,7 +143,7 @@ class ServicesEditFragment : BaseFragment<FragmentServicesSelectBinding>() {
             )
         }
         viewModel.filteredItemsFlow.subscribeLocal {
-            adapter.setItems(it)
+            adapter.items = it
         }
 
         viewModel.visibleProceedButton.subscribeLocal {

@@ -39,7 +39,7 @@ class DevicePhotoVideoAdapter(
         init {
             // The listener is attached once per holder. The position is read at click time, so it
             // reflects the row's current place.
-            binding.image.setOnPhotoClickListener {
+            binding.image.onPhotoClickListener = {
                 val position = bindingAdapterPosition
                 // NO_POSITION means the holder is no longer tied to an item, so the click is
                 // dropped.
@@ -53,8 +53,8 @@ class DevicePhotoVideoAdapter(
             val url = item.url
             binding.image.setImageUrl(url)
             // Every bound file is shown as ready and cannot be removed from this list.
-            binding.image.setRemovable(false)
-            binding.image.setState(FileImageViewState.Ready)
+            binding.image.isRemovable = false
+            binding.image.state = FileImageViewState.Ready
         }
     }
 }

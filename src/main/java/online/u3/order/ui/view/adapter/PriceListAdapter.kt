@@ -56,10 +56,10 @@ class PriceListAdapter : RecyclerView.Adapter<PriceListAdapter.PriceListViewHold
             // A positive amount shows the count together with the signed amount. Zero or negative
             // shows the amount alone.
             binding.value.text =if (model.amount > 0.0){
-                getString(R.string.fragment_order_management__price_counter_s, model.count().toString(), createAmountWithSign(model.amount, false))
+                getString(R.string.fragment_order_management__price_counter_s, model.count().toString(), model.amount.createAmountWithSign(false))
             }
             else {
-                createAmountWithSign(model.amount, false)
+                model.amount.createAmountWithSign(false)
             }
         }
     }
