@@ -70,7 +70,7 @@ class OrderDiagnosticResultFragment : DaggerFragment() {
                     }
                     DiagnosticCompose(
                         viewModel = viewModel,
-                        photoViewModel = photosViewModel,
+                        photosViewModel = photosViewModel,
                         servicesViewModel = servicesViewModel,
                         analyticsManager = analyticsManager,
                         partsViewModel = partsViewModel

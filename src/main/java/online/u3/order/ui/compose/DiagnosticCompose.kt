@@ -110,7 +110,7 @@ fun DiagnosticCompose(
                 DiagnosticUploadPhotos(
                     order = order,
                     viewModel = photosViewModel,
-                    analyticsManager =analyticsManager,
+                    analytics = analyticsManager,
                     backAction = backAction
                 )
                 // This runs on every composition of the photo branch, after

@@ -164,7 +164,7 @@ fun DiagnosticQuestions(
     // remembered snackbar and scope are dropped, but items and buttonEnable are hoisted above this
     // branch, so answers survive the round trip.
     if (!selectParts && !editServices) {
-        val errorState: StateFlow<Throwable?> = viewModel.isError()
+        val errorState: StateFlow<Throwable?> = viewModel.isError
         val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
         val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
         val loadingState by isLoading.collectAsState(initial = true)
@@ -174,12 +174,12 @@ fun DiagnosticQuestions(
         LaunchedEffect(key1 = errorState1) {
             // Uses the remembered scope rather than the effect's own, so a later change of
             // errorState1 does not cancel a snackbar already showing.
-            if (errorState1 != null) coroutines.launch { snackbarHostState.boxWithLoaderError() }
+            if (errorState1 != null) coroutines.launch { showErrorSnackbar(snackbarHostState) }
         }
         Box(contentAlignment = Alignment.TopStart) {
             var height: Dp by remember { mutableStateOf(20.dp) }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                stickyHeader { orderHeader(order) { backAction() } }
+                stickyHeader { OrderStickyHeader(order) { backAction() } }
                 itemsIndexed(
                     items,
                     key = { index, item -> item.hashCode().toString() + index.toString() }) { _, item ->
@@ -292,7 +292,7 @@ fun DiagnosticQuestions(
         analyticsManager.sendEvent(AnalyticsEvent.PartsScreenOpened)
         PartsScreen(
             order = order,
-            partsViewModel = partsViewModel,
+            viewModel = partsViewModel,
             backAction = { selectParts = false },
             nextAction = { string, map, size ->
                 analyticsManager.sendEvent(AnalyticsEvent.IssueDetailsDiagnosticPartsNext)
@@ -306,21 +306,21 @@ fun DiagnosticQuestions(
                     analyticsManager.sendEvent(AnalyticsEvent.PartsScreenNextWithComment)
                 }
             },
-            navigateToPickup = {
+            actionToSearchParts = {
                 analyticsManager.sendEvent(AnalyticsEvent.PartsLinkTap)
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://remochka.ru/")))
             },
-            searchTextListener = { if (it.isNotEmpty()) analyticsManager.sendEvent(AnalyticsEvent.PartsScreenSearch(it)) },
-            commentString = partsString
+            onSearchAction = { if (it.isNotEmpty()) analyticsManager.sendEvent(AnalyticsEvent.PartsScreenSearch(it)) },
+            commentIn = partsString
         )
     }
     if (editServices) {
         ServicesEditCompose(
             order = order,
             viewModel = servicesViewModel,
-            onAnalyticsEvent = analyticsManager,
+            analyticsManager = analyticsManager,
             backAction = { editServices = false; selectParts = items.getVariantsValues().third ?: false },
-            nextAction = actionFinishDiagnostic
+            completeAction = actionFinishDiagnostic
         )
     }
     if (showComment) {
@@ -343,7 +343,7 @@ fun ShowComment(
     showComment: (Boolean) -> Unit
 ) {
     // Any dismissal of the sheet, by swipe or outside tap, clears showComment.
-    CommentBottomSheet(action = action) { showComment(false) }
+    CommentBottomSheet(onAction = action) { showComment(false) }
 }
 
 @Composable
@@ -355,11 +355,11 @@ private fun BottomButtons(
     ComposeSecondaryButton(
         Modifier.padding(bottom = 12.dp),
         ComposeSecondaryButtonState.Active,
-        action = { showComment(true) },
+        click = { showComment(true) },
         title = "Уточнение"
     )
     ComposePrimaryButton(
-        onAction = nextAction,
+        click = nextAction,
         title = "Далее",
         state = if (buttonEnable) ComposePrimaryButtonState.Active
         else ComposePrimaryButtonState.Inactive
@@ -475,7 +475,7 @@ fun CommentBottomSheet(
         Modifier.fillMaxWidth(),
         sheetState = sheetState,
         containerColor = primaryWhite,
-        windowInsets = WindowInsets.navigationBars
+        contentWindowInsets = { WindowInsets.navigationBars }
     ) {
         Text(
             "Уточнение",
@@ -521,7 +521,7 @@ fun CommentBottomSheet(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .navigationBarsPadding(),
-                onAction = { onAction(inputedText) },
+                click = { onAction(inputedText) },
                 title = "Отправить",
                 state =
                 if (buttonState) ComposePrimaryButtonState.Active
@@ -534,4 +534,21 @@ fun CommentBottomSheet(
     LaunchedEffect(sheetState) {
         requester.requestFocus()
     }
+}
+
+/**
+ * Space at the end of the question list, so the last question can scroll clear of the bottom
+ * buttons.
+ */
+@Composable
+private fun lazyFooter(height: Dp) {
+    Spacer(modifier = Modifier.height(height))
+}
+
+/**
+ * The label of the clarification comment field.
+ */
+@Composable
+private fun diagnosticInputLabel() {
+    Text(text = "Комментарий", style = formText, color = hint)
 }

@@ -40,6 +40,7 @@ import online.u3.basecomponents.ui.compose.PhotoSelectFlowSource
 import online.u3.basecomponents.ui.compose.elements.BoxWithLoader
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButtonState
+import online.u3.basecomponents.ui.compose.elements.TopBar
 import online.u3.basecomponents.ui.dialog.SelectSourceMode
 import online.u3.data.models.FileDataModel
 import online.u3.data.models.issues.FileType
@@ -70,7 +71,7 @@ fun DiagnosticUploadPhotos(
         modifier = Modifier
             .fillMaxSize()
             .background(color = primaryWhite),
-        loading = viewModel.isLoading
+        flow = viewModel.isLoading
     ) {
         // Starts at 20.dp only until the button is first measured; each layout of the button then
         // overwrites it, so the list's bottom padding follows the button's size.
@@ -93,8 +94,8 @@ fun DiagnosticUploadPhotos(
             itemsIndexed(list, key = { _, item -> item.category.id }){ _, item ->
                 PhotoContainer(
                     container = item,
-                    addAction = { categoryId, files -> viewModel.addContentDiagnostic(categoryId, files) },
-                    deletePhotoAction = { fileId -> viewModel.deleteContentDiagnostic(fileId) }
+                    addAction = { categoryId, files -> files.forEach { viewModel.fileSelected(categoryId, it) } },
+                    deletePhotoAction = { fileId -> viewModel.removePhotoFile(fileId) }
                 )
             }
         }
@@ -109,14 +110,28 @@ fun DiagnosticUploadPhotos(
                     // keeps the list's bottom padding in step with the button's height
                     height = (coordinates.size.height/2).dp
                 },
-            onClick = {
+            click = {
                 analytics.sendEvent(AnalyticsEvent.IssueDetailsDiagnosticPhotosNext)
                 viewModel.save()
             },
-            text = "Далее",
+            title = "Далее",
             state = if(saveEnabled) ComposePrimaryButtonState.Active else ComposePrimaryButtonState.Inactive
         )
     }
+}
+
+/**
+ * The sticky title bar of the diagnostic photos step, titled with the order's number.
+ */
+@Composable
+internal fun DiagnosticUploadHeader(order: Order, backAction: () -> Unit) {
+    TopBar(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(color = primaryWhite),
+        title = "Заявка ${order.oid}",
+        backAction = backAction,
+    )
 }
 
 @Composable
@@ -174,15 +189,15 @@ internal fun PhotoContainer(
             FileType.ANY -> SelectSourceMode.PHOTO_OR_VIDEO_OR_FILE
         }
         PhotoSelectFlowSource(mode = mode,
-            multiple = true,
+            isMultiFiles = true,
             onDismiss = {
                 selectSource = false
             },
-            onSingle = { _, file ->
+            selectedFile = { _, file ->
                 addAction(container.category.id, listOf(file))
                 selectSource = false
             },
-            onMultiple = {_, list ->
+            selectedFiles = {_, list ->
                 if(list.isNotEmpty()){
                     // An empty selection closes the picker without calling addAction.
                     addAction(container.category.id, list)
