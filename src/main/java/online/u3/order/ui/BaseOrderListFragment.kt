@@ -75,7 +75,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     override fun setupView() {
         requireContext().registerBroadcastVersions(receiver, arrayOf("issue_status_changed"))
-        binding{
+        with(binding) {
             toolbar.apply {
                 toolbarTitle.setText(
                     when (orderListType) {
@@ -85,7 +85,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
                     }
                 )
                 toolbarBack.visibility = View.GONE
-                subscribeLocal(toolbarBack.clicks()) {
+                toolbarBack.clicks().subscribeLocal {
                     findNavController().popBackStack()
                 }
             }
@@ -105,18 +105,18 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
                 refresh.isRefreshing = false
             }
         }
-        subscribeLocal(viewModel.getNavigate(), action = ::handleNavigation)
-        subscribeLocal(viewModel.isLoading, action = ::handleLoading)
-        subscribeLocal(viewModel.showUpdateDialog) {
+        viewModel.navigate.subscribeLocal(action = ::handleNavigation)
+        viewModel.isLoading.subscribeLocal(action = ::handleLoading)
+        viewModel.showUpdateDialog.subscribeLocal {
             findNavController().navigate(navigations.navigateToUpd())
         }
         viewModel.init(orderListType)
 
-        subscribeLocal(viewModel.activeOrders) {
+        viewModel.activeOrders.subscribeLocal {
             adapterActive.submitData(it)
         }
 
-        subscribeLocal(viewModel.inActiveOrders){
+        viewModel.inActiveOrders.subscribeLocal{
             adapterInactive.submitData(it)
         }
         (binding.recyclerView.adapter as PagingDataAdapter<*, *>).refresh()
@@ -125,7 +125,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     protected open fun onTabClicked(position: Int, needReload: Boolean = false){
         val previousState = prevState
-        binding {
+        with(binding) {
             // Position 0 shows active orders, and any other position shows inactive ones.
             val currentAdapter = if(position == 0) adapterActive else adapterInactive
             prevState = recyclerView.layoutManager?.onSaveInstanceState()
@@ -165,11 +165,12 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
 
     private fun handleNavigation(event: OrderListNavEvent) {
         when (event) {
-            is OrderListNavEvent.NavigateOrderChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
-            is OrderListNavEvent.NavigateOrderCompleted -> navigateSafety(findNavController(), navigations.navigateToOrderManagement(event.order.id)  )
-            is OrderListNavEvent.NavigateOrderDetails -> navigateSafety(findNavController(), navigations.navigateToOrderManagement(event.order.id))
-            is OrderListNavEvent.NavigateOrderSupportChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
-            is OrderListNavEvent.NavigateOrderWorkerChat -> navigateSafety(findNavController(), navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderCompleted -> findNavController().navigateSafety(navigations.navigateToOrderManagement(event.order.id))
+            is OrderListNavEvent.NavigateOrderDetails -> findNavController().navigateSafety(navigations.navigateToOrderManagement(event.order.id))
+            is OrderListNavEvent.NavigateOrderSupportChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            is OrderListNavEvent.NavigateOrderWorkerChat -> findNavController().navigateSafety(navigations.navigateToOrderChat(event.type, event.order.id))
+            OrderListNavEvent.NavigateUpdAvailable -> Unit
         }
     }
 
@@ -179,7 +180,7 @@ abstract class BaseOrderListFragment : BaseFragment<FragmentOrderListBinding>(){
     override fun onResume() {
         super.onResume()
         // On first start, setupView has already loaded the list. Later resumes reload both tabs.
-        if(!isFirstStart()) {
+        if(!isFirstStart) {
             adapterActive.refresh()
             adapterInactive.refresh()
         }

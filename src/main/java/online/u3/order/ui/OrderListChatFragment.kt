@@ -23,7 +23,7 @@ class OrderListChatFragment : BaseOrderListComposeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        subscribeLocal(viewModel.navigate, ::handleNavigation)
+        viewModel.navigate.subscribeLocal(::handleNavigation)
         val context = requireContext()
 
         return ComposeView(context).apply {
@@ -59,10 +59,10 @@ class OrderListChatFragment : BaseOrderListComposeFragment() {
                     OrdersListCompose(
                         viewModel,
                         analyticsManager,
-                        onBackClick = { findNavController().popBackStack() },
-                        onClick = { viewModel.onItemClicked(it) },
-                        lastTabAt = lastPosition,
-                        onTabChanged = {
+                        backAction = { findNavController().popBackStack() },
+                        orderSelected = { viewModel.onItemClicked(it) },
+                        lastTab = getLastPosition(),
+                        tabSelected = {
                             saveTabPosition(it)
                          },
                         needRefreshOnCome,
