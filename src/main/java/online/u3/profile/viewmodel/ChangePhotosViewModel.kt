@@ -107,10 +107,10 @@ class ChangePhotosViewModel @Inject constructor(
             emit(
                 _photosState,
                 PhotoState.OnlyProfileState(
-                    profile = currentProfile,
+                    current = currentProfile,
                     currentPhoto = profileUrl,
                     selectedPhoto = profilePhotoFile,
-                    isVisibleSaveButton = (profileUrl != null || profilePhotoFile != null),
+                    buttonState = (profileUrl != null || profilePhotoFile != null),
                     null
                 )
             )
@@ -121,13 +121,13 @@ class ChangePhotosViewModel @Inject constructor(
                     emit(
                         _photosState,
                         PhotoState.FullPassportPhotoState(
-                            profile = currentProfile,
+                            current = currentProfile,
                             isProfileState = false,
                             currentProfilePhoto = profileUrl,
                             selectedProfilePhoto = profilePhotoFile,
                             selectedPhoto = passportPhotoFile,
-                            isVisibleSaveButton = (profileUrl != null || profilePhotoFile != null),
-                            isVisibleSubmitButton = passportPhotoFile != null
+                            buttonProfileState = (profileUrl != null || profilePhotoFile != null),
+                            buttonState = passportPhotoFile != null
                         )
                     )
                 }
@@ -136,8 +136,8 @@ class ChangePhotosViewModel @Inject constructor(
                     emit(
                         _photosState,
                         PhotoState.ProgressVerification(
-                            profile = currentProfile,
-                            error = currentProfile.verifyStatusError?.fastJoinToString(", ")
+                            current = currentProfile,
+                            text = currentProfile.verifyStatusError?.fastJoinToString(", ")
                         )
                     )
                 }
@@ -146,8 +146,8 @@ class ChangePhotosViewModel @Inject constructor(
                     emit(
                         _photosState,
                         PhotoState.RejectedVerification(
-                            profile = currentProfile,
-                            error = currentProfile.verifyStatusError?.fastJoinToString(", ")
+                            current = currentProfile,
+                            text = currentProfile.verifyStatusError?.fastJoinToString(", ")
                         )
                     )
                 }
@@ -156,8 +156,8 @@ class ChangePhotosViewModel @Inject constructor(
                     emit(
                         _photosState,
                         PhotoState.SuccessVerification(
-                            profile = currentProfile,
-                            error = currentProfile.verifyStatusError?.fastJoinToString(", ")
+                            current = currentProfile,
+                            text = currentProfile.verifyStatusError?.fastJoinToString(", ")
                         )
                     )
                 }
@@ -166,8 +166,8 @@ class ChangePhotosViewModel @Inject constructor(
                     emit(
                         _photosState,
                         PhotoState.BlockedVerification(
-                            profile = currentProfile,
-                            error = currentProfile.verifyStatusError?.fastJoinToString(", ")
+                            current = currentProfile,
+                            text = currentProfile.verifyStatusError?.fastJoinToString(", ")
                         )
                     )
                 }
@@ -185,10 +185,10 @@ class ChangePhotosViewModel @Inject constructor(
     fun setPassportPhoto(photo: File) {
         passportPhotoFile = photo
         (currentState as? PhotoState.FullPassportPhotoState)?.let { state ->
-            emit(_photosState, state.copy(selectedPhoto = photo, isVisibleSubmitButton = true))
+            emit(_photosState, state.copy(selectedPhoto = photo, buttonState = true))
         } ?: run {
             (currentState as? PhotoState.OnlyPassportPhotoState)?.let { state ->
-                emit(_photosState, state.copy(selectedPhoto = photo, isSubmitVisible = true))
+                emit(_photosState, state.copy(selectedPhoto = photo, buttonState = true))
             }
         }
 
@@ -204,12 +204,12 @@ class ChangePhotosViewModel @Inject constructor(
                 _photosState,
                 state.copy(
                     selectedProfilePhoto = photo,
-                    isVisibleSaveButton = true
+                    buttonProfileState = true
                 )
             )
         } ?: run {
             (currentState as? PhotoState.OnlyProfileState)?.let { state ->
-                emit(_photosState, state.copy(selectedPhoto = photo, isVisibleSaveButton = true))
+                emit(_photosState, state.copy(selectedPhoto = photo, buttonState = true))
             }
         }
 
@@ -349,7 +349,7 @@ class ChangePhotosViewModel @Inject constructor(
                                         isProfileState = false,
                                         currentProfilePhoto = profileUrl,
                                         selectedProfilePhoto = null,
-                                        isVisibleSaveButton = false
+                                        buttonProfileState = false
                                     )
                                 )
                             }
@@ -361,7 +361,7 @@ class ChangePhotosViewModel @Inject constructor(
                                         isProfileState = false,
                                         currentProfilePhoto = profileUrl,
                                         selectedProfilePhoto = null,
-                                        isVisibleSaveButton = false
+                                        buttonProfileState = false
                                     )
                                 )
                             }
@@ -379,8 +379,8 @@ class ChangePhotosViewModel @Inject constructor(
                             currentProfilePhoto = profileUrl,
                             selectedProfilePhoto = null,
                             selectedPhoto = null,
-                            isVisibleSaveButton = false,
-                            isVisibleSubmitButton = false
+                            buttonProfileState = false,
+                            buttonState = false
                         )
                     )
                     return true
@@ -397,7 +397,7 @@ class ChangePhotosViewModel @Inject constructor(
                             state.copy(
                                 currentPhoto = null,
                                 selectedPhoto = null,
-                                isVisibleSaveButton = false
+                                buttonState = false
                             )
                         )
                         return true
@@ -413,7 +413,7 @@ class ChangePhotosViewModel @Inject constructor(
                         _photosState,
                         state.copy(
                             selectedPhoto = null,
-                            isSubmitVisible = false
+                            buttonState = false
                         )
                     )
                     return true
@@ -436,7 +436,7 @@ class ChangePhotosViewModel @Inject constructor(
         emit(
             _photosState,
             PhotoState.FullPassportPhotoState(
-                profile = currentProfile,
+                current = currentProfile,
                 isProfileState = false,
                 profileUrl,
                 null,

@@ -81,9 +81,10 @@ class SearchAddressFragment : BaseFragment<DialogSearchAddressBinding>() {
                 // Puts the cursor after the filled-in name instead of at the start.
                 binding.searchInput.setSelection(name.length)
 
-                if (!requireArguments().getBoolean("withSave", true)) {
+                // Without the "withSave" argument there is no Save button, so picking returns the address.
+                if (!requireArguments().getBoolean("withSave", false)) {
                     val result = FoundAddress(
-                        name = address.name,
+                        address = address.name,
                         fiasId = address.fiasId,
                         lat = address.lat,
                         lng = address.lng
@@ -98,7 +99,7 @@ class SearchAddressFragment : BaseFragment<DialogSearchAddressBinding>() {
             when (event) {
                 is SearchAddressEvent.AddressSaved -> {
                     val result = FoundAddress(
-                        name = event.address.name,
+                        address = event.address.name,
                         fiasId = event.address.fiasId,
                         lat = event.address.lat,
                         lng = event.address.lng

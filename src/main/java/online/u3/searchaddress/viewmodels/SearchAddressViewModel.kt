@@ -42,7 +42,7 @@ class SearchAddressViewModel @Inject constructor(
      * if the screen is not observing at that moment.
      */
     private val _event = MutableSharedFlow<SearchAddressEvent>()
-    val event: SharedFlow<SearchAddressEvent> = _event.asSharedFlow()
+    internal val event: SharedFlow<SearchAddressEvent> = _event.asSharedFlow()
 
     fun search(query: String) {
         // An empty query leaves the previous results in place.

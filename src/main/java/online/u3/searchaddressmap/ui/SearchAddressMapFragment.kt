@@ -117,18 +117,18 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
                 button.setLoadingState(state)
             }
 
-            subscribeLocal(viewModel.cameraMoved) { state -> setLoadingState(choose, state) }
-            subscribeLocal(viewModel.isLoadingStreet) { isLoading ->
+            viewModel.cameraMoved.subscribeLocal { state -> setLoadingState(choose, state) }
+            viewModel.isLoadingStreet.subscribeLocal { isLoading ->
                 choose.setLoadingState(isLoading)
             }
 
-            subscribeLocal(viewModel.foundAddress) { address ->
+            viewModel.foundAddress.subscribeLocal { address ->
                 foundedAddress = address
                 binding.address.setText(address.address)
             }
             // If no address has been found from the map yet, the typed text is returned on its own
             // with the other fields null.
-            subscribeLocal(choose.clicks()) {
+            choose.clicks().subscribeLocal {
                 setFragmentResult(
                     "FOUND_ADDRESS_KEY",
                     bundleOf(
@@ -142,10 +142,10 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
                 findNavController().popBackStack()
             }
 
-            subscribeLocal(close.clicks()) {
+            close.clicks().subscribeLocal {
                 findNavController().popBackStack()
             }
-            subscribeLocal(myLocation.clicks()) {
+            myLocation.clicks().subscribeLocal {
                 requestPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
@@ -204,8 +204,8 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
             requireContext().showAlertDialog(
                 title = R.string.text_to_use_map_instruction,
                 message = R.string.text_to_use_map_you_need_move_map,
-                positiveButtonTitleResId = R.string.text_ok,
-                positiveButtonListener = {
+                positiveTitle = R.string.text_ok,
+                positiveAction = {
                     viewModel.setMapInstructionShown()
                 }
             )
@@ -222,8 +222,8 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
         requireContext().showAlertDialog(
             title = R.string.dialog_settings_location_title,
             message = R.string.dialog_settings_location_message,
-            positiveButtonTitleResId = R.string.dialog_settings_positive_title,
-            positiveButtonListener = {
+            positiveTitle = R.string.dialog_settings_positive_title,
+            positiveAction = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts(
                     "package",
@@ -233,7 +233,7 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
                 intent.data = uri
                 startActivity(intent)
             },
-            negativeButtonTitleResId = R.string.dialog_settings_negative_title
+            negativeTitle = R.string.dialog_settings_negative_title
         )
     }
 

@@ -187,7 +187,7 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                 requireContext().showAlertDialog(
                     title = "Удалить зону",
                     message = "Вы уверены, что хотите удалить\nданную зону?",
-                    positiveButtonCallBack = { viewModel.deleteArea() }
+                    positiveAction = { viewModel.delete() }
                 )
             }
             editRadius.clicks().subscribeLocal {
@@ -333,7 +333,7 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                 binding.cancelBtn.isVisible = false
             }
         }
-        viewModel.isLoading().subscribeLocal {
+        viewModel.isLoading.subscribeLocal {
             handleLoading(it)
         }
 
@@ -376,7 +376,7 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
     }
 
     private fun drawRadius(lat: Double, lon: Double, radius: Float) {
-        if (isViewBound()) {
+        if (isViewBound) {
             // Clears every map object so only one circle is ever drawn.
             binding.mapView.mapWindow.map.mapObjects.clear()
             val circle = binding.mapView.mapWindow.map.mapObjects.addCircle(
@@ -435,7 +435,7 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                 R.string.text_to_use_map_instruction,
                 R.string.text_to_use_map_you_need_move_map,
                 R.string.text_ok,
-                positiveButtonCallBack = { viewModel.setMapInstructionShown() }
+                positiveAction = { viewModel.setMapInstructionShown() }
             )
         }
     }

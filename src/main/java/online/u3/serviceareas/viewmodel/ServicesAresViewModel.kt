@@ -21,7 +21,7 @@ class ServicesAresViewModel @Inject constructor(
 
     /**
      * Template for unsaved slots: empty id, coordinates 0.0/0.0 and radius 5000. The 0.0
-     * coordinates are also the reference for the isMoved checks below.
+     * coordinates are also the reference for the pointInited checks below.
      */
     private val emptyArea =
         SelectedWorkingArea(WorkingArea("", "", 0.0, 0.0, 5000f), true, false, false, false)
@@ -73,7 +73,7 @@ class ServicesAresViewModel @Inject constructor(
         val radius = if (selArea.area.radius < 1000) 5000f else selArea.area.radius
         if (selArea.area.lat != lat && selArea.area.lon != lon) {
             val area =
-                selArea.copy(area = selArea.area.copy(lat = lat, lon = lon, radius = radius), isMoved = true)
+                selArea.copy(area = selArea.area.copy(lat = lat, lon = lon, radius = radius), pointInited = true)
             emit(_selectedArea, area)
         }
     }
@@ -108,11 +108,11 @@ class ServicesAresViewModel @Inject constructor(
         selArea?.let {
             // No upper bound; each call adds 1000.
             val area = selArea.area.copy(radius = selArea.area.radius + 1000)
-            // isMoved is true only when both coordinates differ from the 0.0 of emptyArea, so an
+            // pointInited is true only when both coordinates differ from the 0.0 of emptyArea, so an
             // untouched new slot stays false.
             val newArea = selArea.copy(
                 area = area,
-                isMoved = (area.lon != emptyArea.area.lon && area.lat != emptyArea.area.lat)
+                pointInited = (area.lon != emptyArea.area.lon && area.lat != emptyArea.area.lat)
             )
             emit(_selectedArea, newArea)
         }
@@ -127,7 +127,7 @@ class ServicesAresViewModel @Inject constructor(
             val area = selArea.area.copy(radius = selArea.area.radius - 1000)
             val newArea = selArea.copy(
                 area = area,
-                isMoved = (area.lon != emptyArea.area.lon && area.lat != emptyArea.area.lat)
+                pointInited = (area.lon != emptyArea.area.lon && area.lat != emptyArea.area.lat)
             )
             emit(_selectedArea, newArea)
         }
@@ -136,11 +136,10 @@ class ServicesAresViewModel @Inject constructor(
     fun editedName(name: String) {
         val curr = _selectedArea.value
         curr?.let {
-            if (curr.area.radius <= 1000) return
             if (curr.area.name != name) {
                 val area = curr.copy(
                     area = curr.area.copy(name = name),
-                    isMoved = (curr.area.lon != emptyArea.area.lon && curr.area.lat != emptyArea.area.lat)
+                    pointInited = (curr.area.lon != emptyArea.area.lon && curr.area.lat != emptyArea.area.lat)
                 )
                 emit(_selectedArea, area)
             }
@@ -148,11 +147,11 @@ class ServicesAresViewModel @Inject constructor(
     }
 
     fun wasMapInstructionShown(): Boolean {
-        return searchAddressMapPreference.getWasInstructionDialogShown()
+        return searchAddressMapPreference.wasInstructionDialogShown
     }
 
     fun setMapInstructionShown() {
-        searchAddressMapPreference.setWasInstructionDialogShown(true)
+        searchAddressMapPreference.wasInstructionDialogShown = true
     }
 
     fun saveArea() {

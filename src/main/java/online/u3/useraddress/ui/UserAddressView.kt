@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.StyleRes
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -57,8 +57,8 @@ class UserAddressView(
             when (error) {
                 // An AddressError shows the required-field message on the address field.
                 AddressError -> {
-                    binding.address.validateState =
-                        TextFieldValidateState.Error(context.getString(R.string.text_fill_required_field))
+                    binding.address.setValidateState(
+                        TextFieldValidateState.Error(context.getString(R.string.text_fill_required_field)))
                 }
             }
         }
@@ -68,19 +68,19 @@ class UserAddressView(
         }
         subscribeLocal(viewModel.isLoading) {
             // Every emission switches the field to loading, whatever its value.
-            binding.address.validateState = TextFieldValidateState.Loading
+            binding.address.setValidateState(TextFieldValidateState.Loading)
         }
     }
 
     fun updateValidateState(state: TextFieldValidateState) {
-        binding.address.validateState = state
+        binding.address.setValidateState(state)
     }
 
     // Collects the flow in the lifecycle scope of the view's lifecycle owner.
     private fun <T> subscribeLocal(source: Flow<T>, action: (T) -> Unit): Job {
         // Throws unless the view is attached to a tree with a lifecycle owner, so viewModel must
         // be set after attachment.
-        return source.onEach { action(it) }.launchIn(ViewTreeLifecycleOwner.get(this)!!.lifecycleScope)
+        return source.onEach { action(it) }.launchIn(findViewTreeLifecycleOwner()!!.lifecycleScope)
     }
 
     fun setAddress(address: FoundAddress) {

@@ -80,14 +80,14 @@ class UserAddressViewModel @Inject constructor(
     fun setAddress(address: FoundAddress) {
         // Picking the same text again keeps the earlier fiasID and coordinates.
         if (address.address == _address.value.address.address) return
-        // addressType is reset to an empty string on every new pick.
+        // id is reset to an empty string on every new pick.
         _address.value = _address.value.copy(
             address = ProfileAddress(
                 address = address.address,
-                fiasID = address.fiasId,
+                fiasId = address.fiasId,
                 lat = address.lat,
                 lng = address.lng,
-                addressType = ""
+                id = ""
             )
         )
     }
