@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.analytics.AnalyticsEvent
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.BaseComposeFragment
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.profile.Profile
 import online.u3.profile.navigations.ChangePhotosNavigations
@@ -75,7 +76,7 @@ class ChangePhotosFragment : BaseComposeFragment() {
                 LaunchedEffect(photosState) {
                     when (photosState) {
                         is PhotoState.OnlyProfileState -> {
-                            when (photosState) {
+                            when (photosState as PhotoState.OnlyProfileState) {
                                 is PhotoState.OnlyProfileState -> {
                                     // Together the two checks mean the event is sent whenever no
                                     // new photo is selected, whether or not a current one exists.
@@ -91,7 +92,7 @@ class ChangePhotosFragment : BaseComposeFragment() {
                                 is PhotoState.FullPassportPhotoState -> {
                                     // isProfileState decides whether this state is reported as the
                                     // profile step or the passport step.
-                                    if((photosState as PhotoState.FullPassportPhotoState).isProfileState()){
+                                    if((photosState as PhotoState.FullPassportPhotoState).isProfileState){
                                         if((photosState as PhotoState.FullPassportPhotoState).run { currentProfilePhoto == null && selectedProfilePhoto == null }
                                             || (photosState as PhotoState.FullPassportPhotoState).run { currentProfilePhoto != null && selectedProfilePhoto == null }) {
                                             analytics.sendEvent(AnalyticsEvent.ProfilePhotoOpened)
@@ -140,36 +141,36 @@ class ChangePhotosFragment : BaseComposeFragment() {
                     }
 
                     AddPassportCompose(
-                        photoState = photosState,
-                        loading = viewModel.isLoading,
-                        changeProfilePhoto = {
+                        state = photosState,
+                        isLoading = viewModel.isLoading,
+                        profileAddAction = {
                             viewModel.setProfilePhoto(it)
                         },
-                        changePassportPhoto = {
+                        passportAddAction = {
                             viewModel.setPassportPhoto(it)
                         },
-                        nextStep = {
+                        proceedAction = {
                             viewModel.nextStep()
                         },
-                        onBack = {
+                        backAction = {
                             if (!viewModel.onBackClicked()) {
                                 // A false result means the view model has no earlier step to
                                 // return to, so the back press leaves the screen.
                                 findNavController().popBackStack()
                             }
                         },
-                        onSos = {
+                        toSupportAction = {
                             analytics.sendEvent(AnalyticsEvent.PassportPhotoSupport)
                             findNavController().navigate(navigations.navigateToSupportChat())
                         },
-                        onOpenPersonalData = {
+                        toPersonalDataWeb = {
                             findNavController().navigate(navigations.navigateToPersonalData())
                         },
-                        onRetrySendFolder = {
+                        retryAction = {
                             analytics.sendEvent(AnalyticsEvent.PassportPhotoRetry)
                             viewModel.retry()
                         },
-                        onPersonalDataCompleted = {
+                        personalDataCheckedChange = {
                             it ->
                             if(it) {
                                 // Only agreement is reported; declining sends no event.

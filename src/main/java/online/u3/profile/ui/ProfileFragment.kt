@@ -15,7 +15,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.IMainActivity
 import online.u3.basecomponents.extensions.showAlertDialog
 import online.u3.basecomponents.ui.BaseComposeFragment
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.profile.Profile
 import online.u3.profile.R
@@ -75,35 +75,35 @@ class ProfileFragment : BaseComposeFragment() {
                // passed on as an empty one.
                ProfileCompose(
                   profile = content,
-                  isLoading = viewModel.isLoading(),
-                  onOpenBilling = { findNavController().navigate(navigations.toMyBill()) },
-                  serviceCenterRequests = services,
-                  openPersonalInfo = { findNavController().navigate(navigations.toPersonalData()) },
-                  onServiceCenterItemClicked = {},
-                  openAddProfilePhoto = { findNavController().navigate(navigations.toAddProfilePhoto(content)) },
-                  openSpecializations = { findNavController().navigate(navigations.toSpecializations(viewModel.profile.specializations?.map { it.id } ?: emptyList())) },
-                  openServiceAreas = { findNavController().navigate(navigations.toWorkingAreas(viewModel.profile.serviceAreas?.map { it.id } ?: emptyList())) },
-                  openWorkingSchedule = { findNavController().navigate(navigations.toWorkingSchedule()) },
-                  openCards = { findNavController().navigate(navigations.toCards()) },
-                  openPassportPart = { findNavController().navigate(navigations.toPassportPhoto(content)) },
-                  openAgreementPart = { findNavController().navigate(navigations.toAgreement()) },
-                  openProjectInfoPart = { findNavController().navigate(navigations.toAboutProject()) },
-                  openPriceListPart = { findNavController().navigate(navigations.toPricesList()) },
-                  openMyServiceCenterRequests = { findNavController().navigate(navigations.toServiceCenresRequests()) },
-                  onLogoutClicked = { viewModel.logout { (activity as? IMainActivity)?.triggerRebirth() } },
-                  onDeleteAccountClicked = {
+                  isLoading = viewModel.isLoading,
+                  toBalance = { findNavController().navigate(navigations.toMyBill()) },
+                  services = services,
+                  personalData = { findNavController().navigate(navigations.toPersonalData()) },
+                  edit = {},
+                  toPhotos = { findNavController().navigate(navigations.toAddProfilePhoto(content)) },
+                  specializations = { findNavController().navigate(navigations.toSpecializations(viewModel.profile.specializations?.map { it.id } ?: emptyList())) },
+                  regions = { findNavController().navigate(navigations.toWorkingAreas(viewModel.profile.serviceAreas?.map { it.id } ?: emptyList())) },
+                  schedule = { findNavController().navigate(navigations.toWorkingSchedule()) },
+                  cards = { findNavController().navigate(navigations.toCards()) },
+                  passport = { findNavController().navigate(navigations.toPassportPhoto(content)) },
+                  agreement = { findNavController().navigate(navigations.toAgreement()) },
+                  aboutProject = { findNavController().navigate(navigations.toAboutProject()) },
+                  prices = { findNavController().navigate(navigations.toPricesList()) },
+                  toServices = { findNavController().navigate(navigations.toServiceCenresRequests()) },
+                  logout = { viewModel.logout { (activity as? IMainActivity)?.triggerRebirth() } },
+                  delete = {
                      requireContext().showAlertDialog(
                         title = R.string.text_delete_account_title_confirm,
                         message = R.string.text_delete_account_description_confirm,
-                        positiveTextStringRes = R.string.text_delete_account,
-                        positiveClick = viewModel::deleteAccount,
-                        negativeTextStringRes = online.u3.views.R.string.text_cancel,
+                        positiveTitle = R.string.text_delete_account,
+                        positiveAction = viewModel::deleteAccount,
+                        negativeTitle = online.u3.views.R.string.text_cancel,
                      )
                   },
-                  onChangeApiClicked = {
+                  toApi = {
                      findNavController().navigate(navigations.toChooseApi(viewModel.currentEnvironment))
                   },
-                  onBackPressed = {
+                  back = {
                      findNavController().popBackStack()
                   },
                )

@@ -124,7 +124,7 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
 
             viewModel.foundAddress.subscribeLocal { address ->
                 foundedAddress = address
-                binding.address.setText(address.address)
+                binding.address.setText(address?.address)
             }
             // If no address has been found from the map yet, the typed text is returned on its own
             // with the other fields null.

@@ -23,7 +23,7 @@ import online.u3.data.models.profile.WorkingArea
  */
 interface ProfileRepository : Repository {
     fun changeApi(item: ChooseUriItem)
-    fun getCurrentEnvironment(): ChooseUriItem?
+    fun getCurrentEnvironment(): ChooseUriItem
 
     suspend fun getProfileData(): Result<Profile>
     /**

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import java.io.File
@@ -90,10 +91,10 @@ fun AddPassportCompose(
     personalDataCheckedChange: (Boolean) -> Unit = {},
 ) {
     val isOnlyProfileState = state is PhotoState.OnlyProfileState
-    // The full flow alternates between a profile step and a passport step. isProfileState()
+    // The full flow alternates between a profile step and a passport step. isProfileState
     // decides which photo, title and upload action apply.
     val isProfileState = isOnlyProfileState ||
-        (state is PhotoState.FullPassportPhotoState && state.isProfileState())
+        (state is PhotoState.FullPassportPhotoState && state.isProfileState)
     // The step total depends on the flow. The full passport flow has 4 steps. OnlyProfileState has
     // 2. The 2 for OnlyPassportPhotoState is never drawn, because the dots are only shown for the
     // full flow and profile-only.
@@ -156,8 +157,8 @@ fun AddPassportCompose(
 
             TopBar(
                 title = title,
-                click = { backAction() },
-                isShowBackArrow = true,
+                backAction = { backAction() },
+                backIcon = true,
             )
             // States not listed here show only the top bar. This includes EmptyState, the default.
             when (state) {
@@ -194,7 +195,7 @@ fun AddPassportCompose(
                 }
 
                 is PhotoState.FullPassportPhotoState -> {
-                    if (!state.isProfileState()) {
+                    if (!state.isProfileState) {
                         val currentPhoto = state.selectedPhoto
                         if (currentPhoto == null) {
                             EmptyContent(passportAddAction, false)
@@ -257,7 +258,7 @@ fun AddPassportCompose(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth(),
                 step = state.step(),
-                allSteps = dotsCount
+                count = dotsCount
             )
         }
         // Full-screen scrim over the content while loading. The clickable with no indication and
@@ -339,7 +340,7 @@ fun EmptyContent(
 
     ContentedButtonOutlinedCompose(
         modifier = Modifier.padding(horizontal = 16.dp),
-        text = stringResource(R.string.text_add_photo),
+        title = stringResource(R.string.text_add_photo),
         click = {
             selectSource.value = true
         }
@@ -348,15 +349,14 @@ fun EmptyContent(
 
     if (selectSource.value) {
         PhotoSelectFlowSource(
-            isCircular = true,
-            dismissAction = {
+            onDismiss = {
                 selectSource.value = false
             },
-            selectedAction = { _, file ->
+            selectedFile = { _, file ->
                 selectPhoto(file)
                 selectSource.value = false
             },
-            selectMultiPhotoAction = { _, files ->
+            selectedFiles = { _, files ->
                 if (files.isNotEmpty()) {
                     selectPhoto(files[0])
                 }
@@ -370,6 +370,7 @@ fun EmptyContent(
  * Shows the chosen or stored photo, a button to replace it and Continue. For passports it also
  * shows the personal data consent row.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun AddedPhotoContent(
     isProfile: Boolean,
@@ -397,7 +398,7 @@ fun AddedPhotoContent(
         is PhotoState.OnlyProfileState -> state.selectedPhoto ?: state.currentPhoto
         is PhotoState.OnlyPassportPhotoState -> state.selectedPhoto
         is PhotoState.FullPassportPhotoState -> {
-            if (state.isProfileState()) {
+            if (state.isProfileState) {
                 state.selectedProfilePhoto ?: state.currentProfilePhoto
             } else {
                 state.selectedPhoto
@@ -413,7 +414,7 @@ fun AddedPhotoContent(
         is PhotoState.OnlyProfileState -> currentPhoto != null
         is PhotoState.OnlyPassportPhotoState -> false
         is PhotoState.FullPassportPhotoState -> {
-            if (state.isProfileState()) {
+            if (state.isProfileState) {
                 currentPhoto != null
             } else {
                 currentPhoto != null && checkedPersonalData.value
@@ -483,7 +484,7 @@ fun AddedPhotoContent(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .align(Alignment.Center),
-                text = if (currentPhoto != null) {
+                title = if (currentPhoto != null) {
                     stringResource(R.string.text_replace_photo)
                 } else {
                     "Добавить фото"
@@ -526,7 +527,7 @@ fun AddedPhotoContent(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             RoundedCheckBox(
-                                value = checkedPersonalData.value,
+                                checked = checkedPersonalData.value,
                                 onCheckedChange = {
                                     checkedPersonalData.value = it
                                     personalDataCheckedChange(it)
@@ -563,7 +564,7 @@ fun AddedPhotoContent(
                         .padding(bottom = 20.dp)
                         .fillMaxWidth(),
                     click = nextAction,
-                    text = "Продолжить",
+                    title = "Продолжить",
                     state = if (enabledNext) {
                         ComposePrimaryButtonState.Active
                     } else {
@@ -574,15 +575,14 @@ fun AddedPhotoContent(
         }
         if (selectSource.value) {
             PhotoSelectFlowSource(
-                isCircular = true,
-                dismissAction = {
+                onDismiss = {
                     selectSource.value = false
                 },
-                selectedAction = { _, file ->
+                selectedFile = { _, file ->
                     photoSelectedAction(file)
                     selectSource.value = false
                 },
-                selectMultiPhotoAction = { _, _ ->
+                selectedFiles = { _, _ ->
                     selectSource.value = false
                 },
             )
@@ -656,7 +656,7 @@ fun VerificationErrorContent(verifyStatusError: String, toRetry: () -> Unit) {
                 .padding(bottom = 20.dp)
                 .fillMaxWidth(),
             click = toRetry,
-            text = "Повторить попытку"
+            title = "Повторить попытку"
         )
     }
 }
@@ -696,7 +696,7 @@ fun VerificationFailedContent(
                 .padding(bottom = 20.dp)
                 .fillMaxWidth(),
             click = toSupportAction,
-            text = "Написать в поддержку"
+            title = "Написать в поддержку"
         )
     }
 }
@@ -744,7 +744,7 @@ fun VerificationSuccessContent(
                 .padding(bottom = 20.dp)
                 .fillMaxWidth(),
             click = backAction,
-            text = "Вернуться в профиль"
+            title = "Вернуться в профиль"
         )
     }
 }

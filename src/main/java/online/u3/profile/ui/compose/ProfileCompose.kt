@@ -16,8 +16,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHost
@@ -128,7 +126,7 @@ fun ProfileCompose(
         ) {
             TopBar(
                 title = stringResource(id = R.string.text_profile),
-                onBackButtonClick = back
+                backAction = back
             )
             Row(
                 modifier = Modifier
@@ -261,7 +259,7 @@ fun ProfileCompose(
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
                 stringResource(R.string.text_working_schedule),
-                profile.schedule?.none { it.isFilled } == true,
+                profile.schedule?.none { it.isFilled() } == true,
                 ViewsR.drawable.ic_item_working_schedule
             ) {
                 schedule.invoke()
@@ -270,9 +268,9 @@ fun ProfileCompose(
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_my_cards),
-                showMark = false,
-                drawable = ViewsR.drawable.ic_card,
+                title = stringResource(R.string.text_my_cards),
+                showNotice = false,
+                icon = ViewsR.drawable.ic_card,
             ) {
                 cards.invoke()
             }
@@ -280,9 +278,9 @@ fun ProfileCompose(
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
-                text = stringResource(ViewsR.string.text_passport_title),
-                showMark = false,
-                drawable = ViewsR.drawable.ic_blanc_doc_profile,
+                title = stringResource(ViewsR.string.text_passport_title),
+                showNotice = false,
+                icon = ViewsR.drawable.ic_blanc_doc_profile,
             ) {
                 passport.invoke()
             }
@@ -290,9 +288,9 @@ fun ProfileCompose(
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_user_prices),
-                showMark = false,
-                drawable = null,
+                title = stringResource(R.string.text_user_prices),
+                showNotice = false,
+                icon = null,
             ) {
                 prices.invoke()
             }
@@ -303,9 +301,9 @@ fun ProfileCompose(
                     Modifier
                         .padding(horizontal = 16.dp, vertical = 6.dp)
                         .fillMaxWidth(),
-                    text = stringResource(R.string.text_user_service_centre),
-                    showMark = services.any { !it.isActive },
-                    drawable = null,
+                    title = stringResource(R.string.text_user_service_centre),
+                    showNotice = services.any { !it.isActive },
+                    icon = null,
                 ) {
                     toServices.invoke()
                 }
@@ -317,9 +315,9 @@ fun ProfileCompose(
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .padding(top = 20.dp)
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_user_agreement),
-                showMark = false,
-                drawable = null,
+                title = stringResource(R.string.text_user_agreement),
+                showNotice = false,
+                icon = null,
             ) {
                 agreement.invoke()
             }
@@ -327,9 +325,9 @@ fun ProfileCompose(
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_about_project),
-                showMark = false,
-                drawable = null,
+                title = stringResource(R.string.text_about_project),
+                showNotice = false,
+                icon = null,
             ) {
                 aboutProject.invoke()
             }
@@ -338,14 +336,14 @@ fun ProfileCompose(
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .fillMaxWidth(),
                 text = "Выйти из профиля",
-                clickAction = { logout.invoke() },
+                click = { logout.invoke() },
             )
             TertiaryButtonCompose(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.text_delete_account),
-                clickAction = { delete.invoke() },
+                click = { delete.invoke() },
             )
         }
         // Drawn after the Column inside the Box, so it sits on top of the whole scrolled content.
@@ -411,14 +409,14 @@ fun BalanceButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = total.createAmountWithSign(deleteSpaces = false),
+            text = total.createAmountWithSign(withPlus = false),
             color = primaryWhite,
             style = largeHeadingXL
         )
         // The arrow has its own clickable with the same action. The inner clickable takes the tap,
         // so one tap runs the action once. An unspecified tint keeps the icon's own colours.
         Icon(
-            Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            ImageVector.vectorResource(ViewsR.drawable.ic_arrow_right),
             contentDescription = "Next",
             modifier = Modifier
                 .testTag("Next")

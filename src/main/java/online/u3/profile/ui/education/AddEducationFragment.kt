@@ -28,7 +28,7 @@ import online.u3.profile.ui.education.adapter.education.education.AdditionalEduc
 import online.u3.profile.ui.education.adapter.education.AdditionalEducationItem
 import online.u3.profile.ui.education.adapter.file.addfile.AddFileAdapter
 import online.u3.profile.ui.education.adapter.file.file.FileAdapter
-import online.u3.profile.ui.extensions.getNameRes
+import online.u3.profile.ui.extensions.nameRes
 import online.u3.profile.ui.select.adapter.SelectableItem
 import online.u3.profile.viewmodel.education.AddEducationViewModel
 import online.u3.profile.viewmodel.education.BottomSelectViewModel
@@ -57,7 +57,7 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
 
     private val searchSelectViewModel: SelectViewModel by navGraphViewModels(R.id.profile_graph) { factory }
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> AddEducationFragmentBinding =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> AddEducationFragmentBinding =
         AddEducationFragmentBinding::inflate
 
     /**
@@ -104,7 +104,7 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
              */
             baseToolbar.run {
                 toolbarTitle.setText(R.string.text_education)
-                subscribeLocal(toolbarBack.clicks()) {
+                toolbarBack.clicks().subscribeLocal {
                     findNavController().popBackStack()
                 }
             }
@@ -113,13 +113,13 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
             setupEducation()
             institution.setOnTextChangeListener { viewModel.setInstitutionName(it) }
             specialization.setOnTextChangeListener { viewModel.setEducationalProgram(it) }
-            subscribeLocal(viewModel.newModel) { newData ->
-                education.setText(newData.mainEducation.educationType)
-                institution.setText(newData.mainEducation.institutionName)
-                specialization.setText(newData.mainEducation.educationalProgram)
+            viewModel.newModel.subscribeLocal { newData ->
+                education.text = newData.mainEducation.educationType
+                institution.text = newData.mainEducation.institutionName
+                specialization.text = newData.mainEducation.educationalProgram
                 educationAdapter.submitList(
                     newData.additionalEducation.map {
-                        AdditionalEducationItem(item = it)
+                        AdditionalEducationItem(education = it)
                     }
                 )
             }
@@ -135,19 +135,19 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
                 fileAdapter,
                 addFileAdapter
             )
-            subscribeLocal(viewModel.certificatesItems) { files ->
+            viewModel.certificatesItems.subscribeLocal { files ->
                 fileAdapter.submitList(files)
             }
-            subscribeLocal(viewModel.isChanged) { isChanged ->
+            viewModel.isChanged.subscribeLocal { isChanged ->
                 save.isVisible = isChanged
             }
-            subscribeLocal(save.clicks()) {
+            save.clicks().subscribeLocal {
                 viewModel.save()
             }
-            subscribeLocal(viewModel.isLoading, save::setLoadingState)
+            viewModel.isLoading.subscribeLocal(save::setLoadingState)
 
             // Any result emission closes the screen.
-            subscribeLocal(viewModel.result) {
+            viewModel.result.subscribeLocal {
                 findNavController().popBackStack()
             }
         }
@@ -157,14 +157,14 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
         // Each level maps from a SelectableItem whose id and label are both the localized name.
         // The lookup below matches only if the returned item equals one of these keys.
         val educationTypesMap = EDUCATION_TYPES.associate {
-            val name = getString(it.getNameRes())
+            val name = getString(it.nameRes)
             SelectableItem(
                 name,
                 name,
                 false
             ) to it
         }
-        education.setTitle(getString(R.string.text_education_level))
+        education.title = getString(R.string.text_education_level)
         education.setOnClickListener {
             // The listener is registered on each tap, before navigating, so it is in place when
             // the dialog returns its result.
@@ -172,7 +172,7 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
                 (bundle["BOTTOM_SELECT_DIALOG_RESULT"] as? SelectableItem)?.let { selectedItem ->
                     educationTypesMap[selectedItem]?.let {
                         // The localized level name is stored, not the level value itself.
-                        viewModel.setEducationType(getString(it.getNameRes()))
+                        viewModel.setEducationType(getString(it.nameRes))
                     }
                 }
                 // Clearing inside the callback makes the listener one-shot, so a later result
@@ -181,8 +181,8 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
             }
             // Title and items go into the graph-scoped view model before navigating, so the bottom
             // select screen can read them on open.
-            bottomSelectViewModel.setTitle(getString(R.string.text_education_level))
-            bottomSelectViewModel.setItems(educationTypesMap.keys.toList())
+            bottomSelectViewModel.title = getString(R.string.text_education_level)
+            bottomSelectViewModel.items = educationTypesMap.keys.toList()
             findNavController().navigate(navigations.toBottomSelect())
         }
     }

@@ -20,7 +20,7 @@ class AddExperienceFragment : BaseFragment<AddExperienceFragmentBinding>() {
     @Inject
     lateinit var factory: ViewModelFactory
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> AddExperienceFragmentBinding =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> AddExperienceFragmentBinding =
         AddExperienceFragmentBinding::inflate
 
     /**
@@ -34,7 +34,7 @@ class AddExperienceFragment : BaseFragment<AddExperienceFragmentBinding>() {
         viewModel.setArguments(requireArguments())
 
         binding.baseToolbar.toolbarTitle.setText(online.u3.profile.R.string.text_experience)
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
         val experienceTypeMap = mapOf(
@@ -54,26 +54,24 @@ class AddExperienceFragment : BaseFragment<AddExperienceFragmentBinding>() {
         }
         // A null experience, or one missing from the map, leaves every box as it is. A match only
         // ever checks a box, never clears one.
-        subscribeLocal(viewModel.model) { profileModel ->
+        viewModel.model.subscribeLocal { profileModel ->
             experienceTypeMap[profileModel.experience]?.isChecked = true
         }
-        subscribeLocal(
-            viewModel.isChanged,
-        ) {
+        viewModel.isChanged.subscribeLocal {
             // Save stays gone until the view model reports a change.
             binding.save.isGone = !it
         }
-        subscribeLocal(binding.save.clicks()) {
+        binding.save.clicks().subscribeLocal {
             viewModel.save()
         }
         // Any emitted result closes the screen.
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             findNavController().popBackStack()
         }
-        subscribeLocal(viewModel.error) {
+        viewModel.error.subscribeLocal {
             requireContext().showToastLong(R.string.text_error_occurred)
         }
-        subscribeLocal(viewModel.isLoading) { isLoading ->
+        viewModel.isLoading.subscribeLocal { isLoading ->
             binding.save.setLoadingState(isLoading)
         }
     }

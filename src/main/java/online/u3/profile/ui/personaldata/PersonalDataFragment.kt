@@ -6,10 +6,10 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import javax.inject.Inject
 import online.u3.basecomponents.extensions.clicks
-import online.u3.basecomponents.extensions.getNameOrEmpty
+import online.u3.basecomponents.extensions.nameOrEmpty
 import online.u3.basecomponents.ui.BaseFragment
 import online.u3.basecomponents.ui.textwatchers.PhoneTextWatcher
 import online.u3.basecomponents.viewmodels.ViewModelFactory
@@ -47,7 +47,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataFragmentBinding>() {
         viewModel.load()
 
         binding.baseToolbar.toolbarTitle.setText(R.string.text_personal_data)
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
         binding.refresh.setOnRefreshListener {
@@ -63,13 +63,13 @@ class PersonalDataFragment : BaseFragment<PersonalDataFragmentBinding>() {
         binding.address.setOnClickListener {
             findNavController().navigate(navigations.toAddAddress())
         }
-        subscribeLocal(binding.education.clicks()) {
+        binding.education.clicks().subscribeLocal {
             findNavController().navigate(navigations.toAddEducation(viewModel.profile.value))
         }
-        subscribeLocal(binding.experience.clicks()) {
+        binding.experience.clicks().subscribeLocal {
             findNavController().navigate(navigations.toAddExperience(viewModel.profile.value))
         }
-        subscribeLocal(binding.passport.clicks()) {
+        binding.passport.clicks().subscribeLocal {
             findNavController().navigate(navigations.toChangePassport(viewModel.profile.value))
         }
         binding.driverLicense.setOnClickListener {
@@ -84,12 +84,12 @@ class PersonalDataFragment : BaseFragment<PersonalDataFragmentBinding>() {
             // view model.
             searchSelectViewModel.setState(
                 getString(R.string.text_driver_license_category),
-                viewModel.licences,
+                viewModel.getLicences(),
                 SelectDialogMode.SELECT_MULTIPLE
             )
             findNavController().navigate(navigations.toSearchSelect())
         }
-        subscribeLocal(viewModel.profile) {
+        viewModel.profile.subscribeLocal {
             // Detach the listener first so that setChecked below does not report the loaded value
             // back to the view model as a user change. It is reattached after the fields are
             // filled.
@@ -99,18 +99,18 @@ class PersonalDataFragment : BaseFragment<PersonalDataFragmentBinding>() {
                 binding.firstName.setText(it.firstName)
                 binding.lastName.setText(it.lastName)
                 binding.birthdate.setText(it.birthdate?.parseUserDate()?.toDayMonthYear())
-                binding.gender.setText(it.gender?.getNameOrEmpty()?.let { getString(it) })
-                binding.phone.setText(it.phoneNumber)
-                binding.mail.setText(it.email ?: "")
+                binding.gender.setText(it.gender?.nameOrEmpty?.let { getString(it) })
+                binding.phone.text = it.phoneNumber
+                binding.mail.text = it.email ?: ""
                 // Only the last address in the list is shown.
-                binding.address.setText(it.addresses?.lastOrNull()?.address ?: "")
+                binding.address.text = it.addresses?.lastOrNull()?.address ?: ""
                 binding.personalCar.setChecked(it.isHasPersonalCar)
-                binding.driverLicense.setText(it.drivingLicenseCategories.joinToString())
+                binding.driverLicense.text = it.drivingLicenseCategories.joinToString()
                 binding.personalCar.setOnCheckedChangeListener { _, isChecked ->
                     viewModel.setPersonalCar(isChecked)
                 }
             }
         }
-        subscribeLocal(viewModel.isLoading) { handleLoading(it) }
+        viewModel.isLoading.subscribeLocal { handleLoading(it) }
     }
 }

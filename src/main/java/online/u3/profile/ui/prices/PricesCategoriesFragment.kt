@@ -48,26 +48,26 @@ internal class PricesCategoriesFragment : BaseFragment<PricesCategoriesFragmentB
 			// title
 			baseToolbar.toolbarTitle.setText(R.string.text_user_prices)
 			// back navigate
-			subscribeLocal(baseToolbar.toolbarBack.clicks(), action = { onBackEvents() })
+			baseToolbar.toolbarBack.clicks().subscribeLocal { onBackEvents() }
 			// list items and adapter
 			list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 			viewModel.apply {
 				// is regions data to display
-				subscribeLocal(data = regionsNeed) {
+				regionsNeed.subscribeLocal {
 					if (it) {
 						// onBackEvents compares list.adapter with these instances, so the adapter
 						// set here decides how back is handled.
 						binding.list.adapter = adapterRegions
-						subscribeLocal(data = regions, action = adapterRegions::setItems)
+						regions.subscribeLocal { adapterRegions.items = it }
 					} else {
 						binding.list.adapter = adapter
-						subscribeLocal(data = categoriesList, action = adapter::submitData)
+						categoriesList.subscribeLocal(adapter::submitData)
 					}
 				}
 				// navigation
-				subscribeLocal(data = navigate, action = ::navigateToPrices)
+				navigate.subscribeLocal(::navigateToPrices)
 				// first start - initialize viewModel of fragment
-				if (isFirstStart()) {
+				if (isFirstStart) {
 					init()
 				}
 			}

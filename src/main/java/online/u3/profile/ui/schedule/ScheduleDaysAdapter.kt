@@ -8,7 +8,7 @@ import online.u3.data.models.profile.WorkSchedule
 import online.u3.data.models.profile.WorkScheduleTimeWindow
 import online.u3.profile.databinding.DateTimeListItemBinding
 import online.u3.profile.databinding.ScheduleDayItemBinding
-import online.u3.profile.ui.extensions.getDayTextRes
+import online.u3.profile.ui.extensions.dayTextRes
 
 /**
  * One row per WorkSchedule. A tap anywhere in a row reports that row's schedule through
@@ -36,7 +36,7 @@ class ScheduleDaysAdapter(private val items: List<WorkSchedule>,
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemSelected.invoke(item)
             }
 
-            holderBinding.header.setText(item.workDay.getDayTextRes())
+            holderBinding.header.setText(item.workDay.dayTextRes)
 
                 // A day with no time windows hides the slot list entirely.
                 holderBinding.timeSlots.visibility = if (item.timeWindows.isNotEmpty()) View.VISIBLE else View.GONE

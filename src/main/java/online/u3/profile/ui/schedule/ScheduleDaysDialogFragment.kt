@@ -2,7 +2,7 @@ package online.u3.profile.ui.schedule
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class ScheduleDaysDialogFragment : BaseBottomSheetDialogFragment<DialogScheduleD
         @Inject
         lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-        override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> DialogScheduleDaysBinding =
+        override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> DialogScheduleDaysBinding =
             DialogScheduleDaysBinding::inflate
 
         private val args: ScheduleDaysDialogFragmentArgs by navArgs()

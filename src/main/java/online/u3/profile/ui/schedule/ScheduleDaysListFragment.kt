@@ -41,7 +41,7 @@ class ScheduleDaysListFragment : DaggerFragment() {
 			AndroidStarterTheme {
 				ScheduleSummaryScreen(
 					viewModel = viewModel,
-					navi = ScheduleNavi(findNavController(), navigations)
+					navigations = ScheduleNavi(findNavController(), navigations)
 				)
 			}
 		}

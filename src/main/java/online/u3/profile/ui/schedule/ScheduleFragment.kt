@@ -15,7 +15,7 @@ import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.profile.WeekDay
 import online.u3.profile.navigations.ProfileScheduleNavigations
-import online.u3.profile.ui.extensions.getDayTextShortRes
+import online.u3.profile.ui.extensions.dayTextShortRes
 import online.u3.profile.ui.schedule.compose.ScheduleEditScreen
 import online.u3.profile.viewmodel.schedule.ScheduleDaysViewModel
 import online.u3.ui.AndroidStarterTheme
@@ -48,7 +48,7 @@ class ScheduleFragment : DaggerFragment() {
                 AndroidStarterTheme {
                     ScheduleEditScreen(
                         viewModel,
-                        onBackClicked = { findNavController().popBackStack() },
+                        backAction = { findNavController().popBackStack() },
                     )
                 }
             }
@@ -63,7 +63,7 @@ private fun checkAndBuildDaysString(context: Context, weekDays: List<WeekDay>): 
     return if (weekDays.isEmpty()) {
         ""
     } else if (weekDays.size == 1) {
-        context.getString(weekDays[0].getDayTextShortRes())
+        context.getString(weekDays[0].dayTextShortRes)
     } else {
         buildDaysString(context, weekDays)
     }
@@ -96,8 +96,8 @@ private fun buildDaysString(context: Context, weekDays: List<WeekDay>): String {
             // Если была диапазон, завершаем его
             currentRangeEnd != null -> {
                 results.add(
-                    "${context.getString(currentRangeStart.getDayTextShortRes())}-${context.getString(
-                        currentRangeEnd.getDayTextShortRes(),
+                    "${context.getString(currentRangeStart.dayTextShortRes)}-${context.getString(
+                        currentRangeEnd.dayTextShortRes,
                     )}",
                 )
                 // The day that broke the run starts a new run.
@@ -107,7 +107,7 @@ private fun buildDaysString(context: Context, weekDays: List<WeekDay>): String {
 
             // Обычное одиночное добавление
             else -> {
-                results.add(context.getString(currentRangeStart.getDayTextShortRes()))
+                results.add(context.getString(currentRangeStart.dayTextShortRes))
                 currentRangeStart = currentDay
                 null
             }
@@ -117,12 +117,12 @@ private fun buildDaysString(context: Context, weekDays: List<WeekDay>): String {
     // Добавляем последний диапазон или день
     if (rangeEnd != null) {
         results.add(
-            "${context.getString(currentRangeStart.getDayTextShortRes())}-${context.getString(
-                rangeEnd.getDayTextShortRes(),
+            "${context.getString(currentRangeStart.dayTextShortRes)}-${context.getString(
+                rangeEnd.dayTextShortRes,
             )}",
         )
     } else {
-        results.add(context.getString(currentRangeStart.getDayTextShortRes()))
+        results.add(context.getString(currentRangeStart.dayTextShortRes))
     }
 
     // Joined with the default ", " separator.

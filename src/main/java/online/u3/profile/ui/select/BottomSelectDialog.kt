@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class BottomSelectDialog : BaseBottomSheetDialogFragment<BottomSelectDialogBindi
 
         // The result is posted before dismiss() so that whoever listens under BOTTOM_SELECT_DIALOG
         // still gets the chosen value, stored under BOTTOM_SELECT_DIALOG_RESULT.
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             setFragmentResult(BOTTOM_SELECT_DIALOG, bundleOf(BOTTOM_SELECT_DIALOG_RESULT to it))
             dismiss()
         }

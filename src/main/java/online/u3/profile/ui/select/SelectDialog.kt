@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
@@ -54,24 +54,24 @@ class SelectDialog : BaseBottomSheetDialogFragment<SelectDialogBinding>() {
             title.text = viewModel.title
 
             // Debounced so filtering runs after typing pauses, not on every keystroke.
-            subscribeLocalDebounce(searchText.textWatcher(), viewModel::onSearchTextChanged)
+            searchText.textWatcher().subscribeLocalDebounce(viewModel::onSearchTextChanged)
 
             items.itemAnimator = null
             items.addDivider()
             items.adapter = adapter
-            subscribeLocal(viewModel.currentItems, adapter::submitList)
+            viewModel.currentItems.subscribeLocal(adapter::submitList)
 
             // Only multi-select needs a confirm button; single selection returns on the item tap.
             apply.visibility =
                 if (viewModel.mode == SelectDialogMode.SELECT_MULTIPLE) View.VISIBLE else View.GONE
 
-            subscribeLocal(apply.clicks()) {
+            apply.clicks().subscribeLocal {
                 viewModel.sendSelectedList()
             }
 
-            subscribeLocal(viewModel.resultSingle, ::handleResult)
+            viewModel.resultSingle.subscribeLocal(::handleResult)
 
-            subscribeLocal(viewModel.resultMultiple, ::handleResult)
+            viewModel.resultMultiple.subscribeLocal(::handleResult)
         }
     }
 

@@ -19,7 +19,7 @@ class SupportFragment : BaseFragment<SupportFragmentBinding>() {
         with(binding) {
             // Back leaves this screen by popping the navigation back stack rather than navigating
             // to a fixed destination.
-            subscribeLocal(buttonBack.clicks()) { findNavController().popBackStack() }
+            buttonBack.clicks().subscribeLocal { findNavController().popBackStack() }
         }
     }
 }

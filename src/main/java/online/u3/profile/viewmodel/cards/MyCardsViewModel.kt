@@ -20,9 +20,9 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel() {
         // unselected.
         _cardList.value = cardList.value.map {
             if (cardData.id == it.id) {
-                it.copy(isSelected = true)
+                it.copy(isActive = true)
             } else {
-                it.copy(isSelected = false)
+                it.copy(isActive = false)
             }
         }
     }
@@ -30,7 +30,7 @@ class MyCardsViewModel @Inject constructor() : BaseViewModel() {
     fun editState(state: Boolean) {
         // Applies to every card at once.
         _cardList.value = cardList.value.map {
-            it.copy(isEditing = state)
+            it.copy(editState = state)
         }
     }
 

@@ -48,7 +48,7 @@ class AddEducationViewModel @Inject constructor(
         val openCertificate = _openCertificate.asSharedFlow()
 
         private val _errorRemovingCertificate = MutableSharedFlow<Boolean>()
-        val errorRemovingCertificate = _openCertificate.asSharedFlow()
+        val errorRemovingCertificate = _errorRemovingCertificate.asSharedFlow()
 
         init {
             // Marks the form as changed once it differs from the loaded education
@@ -169,7 +169,7 @@ class AddEducationViewModel @Inject constructor(
 
         override fun onEducationTextChanged(item: AdditionalEducationItem, newName: String) {
             _newModel.value = newModel().copy(additionalEducation = newModel().additionalEducation.transformItem(item.education) {
-                it.copy(name = newName)
+                copy(title = newName)
             })
         }
 

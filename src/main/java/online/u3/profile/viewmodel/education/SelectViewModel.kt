@@ -45,9 +45,9 @@ class SelectViewModel @Inject constructor() : BaseViewModel() {
     private fun selectItem(item: SelectableItem) {
         // Toggles the item in both lists so a check made while the list is filtered survives
         // clearing the search.
-        _items.value = _items.value.transformItem(item) { it.copy(isChecked = !item.isChecked) }
+        _items.value = _items.value.transformItem(item) { copy(isChecked = !item.isChecked) }
         _currentItems.value =
-            _currentItems.value.transformItem(item) { it.copy(isChecked = !item.isChecked) }
+            _currentItems.value.transformItem(item) { copy(isChecked = !item.isChecked) }
     }
 
     fun onSearchTextChanged(text: CharSequence) {

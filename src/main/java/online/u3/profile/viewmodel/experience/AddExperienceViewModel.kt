@@ -16,6 +16,7 @@ import online.u3.data.Result
 import online.u3.data.api.base.ProfileRepository
 import online.u3.data.models.profile.ExperienceType
 import online.u3.data.models.profile.Profile
+import online.u3.data.models.profile.dto
 import online.u3.profile.ui.education.AddEducationFragmentArgs
 
 class AddExperienceViewModel @Inject constructor(private val repo: ProfileRepository) :
@@ -57,9 +58,8 @@ class AddExperienceViewModel @Inject constructor(private val repo: ProfileReposi
 
     fun save() {
         launch {
-            // Sends the enum ordinal, so reordering the ExperienceType constants changes the value
-            // sent.
-            val result = repo.updateExperience(_experienceType.value.ordinal)
+            // Sends the server code of the type (LESS_YEAR = 0 … MORE_FIFTEEN = 6, NONE = -1).
+            val result = repo.updateExperience(_experienceType.value.dto.experience)
             // A result that is neither Success nor Error emits nothing.
             if (result is Result.Success) emit(_result, true)
             else if (result is Result.Error) {

@@ -72,7 +72,7 @@ class PricesCategoriesViewModel @Inject constructor(
         // Each call builds a new Pager and replaces the previous flow, so collectors must read
         // categoriesList again. cachedIn keeps loaded pages for the view model's lifetime.
         categoriesList = Pager(PagingConfig(pageSize = 50)) {
-            CategoriesListPagingSource(repo)
+            CategoriesListPagingSource(repo, regionId)
         }.flow.cachedIn(viewModelScope)
     }
 

@@ -16,7 +16,7 @@ import online.u3.data.models.profile.WeekDay
 import online.u3.data.models.profile.WorkSchedule
 import online.u3.data.models.profile.WorkScheduleTimeWindow
 import online.u3.data.models.profile.WorkerStatus
-import online.u3.data.models.profile.getWorkingStatus
+import online.u3.data.models.profile.workingStatus
 import javax.inject.Inject
 
 class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileRepository) :
@@ -43,7 +43,7 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
 
     private var defaultSchedule = emptySchedule()
 
-    private val _selectedDay = MutableStateFlow(WorkSchedule.empty)
+    private val _selectedDay = MutableStateFlow(WorkSchedule.Empty)
     val selectedDay: StateFlow<WorkSchedule> = _selectedDay.asStateFlow()
 
     private val _selectedSlot = MutableStateFlow(ScheduleSlot.EMPTY)
@@ -60,12 +60,12 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
                 defaultSchedule = makeFullSchedule(profileResponse.schedule)
                 emit(_selectedDay, defaultSchedule[0])
                 emit(_days, defaultSchedule)
-                emit(_workingState, profileResponse.getWorkingStatus())
+                emit(_workingState, profileResponse.workingStatus)
                 emit(_selectedSlot, ScheduleSlot.EMPTY)
                 emit(_edited, false)
                 // readyForIssues is only updated when the worker is working. Otherwise it keeps
                 // its last value, which starts as true.
-                if (profileResponse.getWorkingStatus()){
+                if (profileResponse.workingStatus){
                     emit(_readyForIssues, result.data.status == WorkerStatus.CONNECTED_WORKING_READY)
                 }
             }
@@ -77,7 +77,7 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
      */
     fun resetSlots() {
         defaultSchedule = emptySchedule()
-        emit(_selectedDay, WorkSchedule.empty)
+        emit(_selectedDay, WorkSchedule.Empty)
         emit(_selectedSlot, ScheduleSlot.EMPTY)
         emit(_edited, true)
     }
@@ -138,8 +138,8 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
      */
     fun addEmptySlot() {
         val timeWindows = _selectedDay.value.timeWindows.toMutableList()
-        if (timeWindows.contains(WorkScheduleTimeWindow.empty)) return
-        timeWindows.add(WorkScheduleTimeWindow.empty)
+        if (timeWindows.contains(WorkScheduleTimeWindow.Empty)) return
+        timeWindows.add(WorkScheduleTimeWindow.Empty)
         val selectedDay =
             _selectedDay.value.copy(timeWindows = timeWindows)
         // Remove-then-add moves the day to the end of defaultSchedule. Only applyToDays sorts the
@@ -148,17 +148,17 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
         defaultSchedule.add(selectedDay)
         emit(_selectedDay, selectedDay)
         // After the add, the window at size - 2 is the previous last one, so the new slot starts
-        // at its end. With windows [A], adding gives [A, empty], so start is A.endTime_2; a lone
+        // at its end. With windows [A], adding gives [A, empty], so start is A.endTime; a lone
         // new window has no start.
         val start = if (selectedDay.timeWindows.size != 1)
-            selectedDay.timeWindows[selectedDay.timeWindows.size - 2].endTime_2
+            selectedDay.timeWindows[selectedDay.timeWindows.size - 2].endTime
         else
             null
         emit(
             _selectedSlot,
             ScheduleSlot(
                 FieldType.StartTime,
-                WorkScheduleTimeWindow.empty,
+                WorkScheduleTimeWindow.Empty,
                 selectedDay.timeWindows.size - 1,
                 start
             )

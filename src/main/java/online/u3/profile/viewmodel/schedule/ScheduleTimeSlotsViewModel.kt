@@ -34,14 +34,14 @@ class ScheduleTimeSlotsViewModel @Inject constructor(
     val newWorkSchedule = _newWorkSchedule.asStateFlow().onEach { newSlots ->
         if ((newSlots.isEmpty() && currentDay.timeWindows.isNotEmpty()) ||
             (newSlots.size != currentDay.timeWindows.size || newSlots != currentDay.timeWindows)
-                    && (newSlots.last().startTime_2.isNotEmpty() && newSlots.last().endTime_2.isNotEmpty())
+                    && (newSlots.last().startTime.isNotEmpty() && newSlots.last().endTime.isNotEmpty())
         ) {
             emit(_saveAvailable, true)
             return@onEach
         }
 
         // Any other change leaves saveAvailable at its previous value.
-        if (newSlots.isEmpty() || (newSlots.size == 1 && (newSlots.first().startTime_2.isEmpty() || newSlots.first().endTime_2.isEmpty())))
+        if (newSlots.isEmpty() || (newSlots.size == 1 && (newSlots.first().startTime.isEmpty() || newSlots.first().endTime.isEmpty())))
             emit(_saveAvailable, false)
     }
 
@@ -97,9 +97,6 @@ class ScheduleTimeSlotsViewModel @Inject constructor(
         val list = arrayListOf<WorkScheduleTimeWindow>()
         when {
             _newWorkSchedule.value.isEmpty() -> list.add(newTime.slot)
-            // Editing position 0 while more than one slot exists keeps only the new slot: three
-            // slots become one.
-            newTime.position == 0 && _newWorkSchedule.value.count() > 1 -> list.add(newTime.slot)
             else -> {
                 // Replaces the slot at position; a position outside the list yields an unchanged
                 // copy.

@@ -53,7 +53,7 @@ import online.u3.basecomponents.ui.compose.elements.TopBar
 import online.u3.basecomponents.ui.compose.elements.date.AddTimeSlot
 import online.u3.basecomponents.ui.compose.elements.date.TimeSlot
 import online.u3.basecomponents.ui.compose.elements.date.WeekDaysCarousel
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.data.models.profile.FieldType
 import online.u3.data.models.profile.ScheduleSlot
 import online.u3.data.models.profile.WorkScheduleTimeWindow
@@ -171,7 +171,7 @@ fun ScheduleEditScreen(
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 16.dp),
                         viewModel::save,
-                        btTitle = stringResource(id = online.u3.views.R.string.text_save),
+                        title = stringResource(id = online.u3.views.R.string.text_save),
                         state = if (edited.value) ComposePrimaryButtonState.Active else ComposePrimaryButtonState.Inactive
                     )
                 }
@@ -287,7 +287,7 @@ private fun DayTimeSlots(
             TimeSlot(
                 timeWindow.startTime,
                 timeWindow.endTime,
-                editSlotStart = {
+                startClick = {
                     val previousEndTime = if (index == 0) null else list[index - 1].endTime
                     selectedSlot.invoke(
                         ScheduleSlot(
@@ -299,7 +299,7 @@ private fun DayTimeSlots(
                     )
                     showBottomSheet.value = true
                 },
-                editSlotEnd = {
+                endClick = {
                     selectedSlot.invoke(
                         ScheduleSlot(
                             FieldType.EndTime,
@@ -310,7 +310,7 @@ private fun DayTimeSlots(
                     )
                     showBottomSheet.value = true
                 },
-                deleteTimeSlot = { deleteTimeSlot.invoke(list[index]) }
+                deleteClick = { deleteTimeSlot.invoke(list[index]) }
             )
         }
         // The add button shows only while fewer than five windows exist. At size 4 it shows, and

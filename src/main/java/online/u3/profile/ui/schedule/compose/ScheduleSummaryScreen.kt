@@ -30,7 +30,7 @@ import online.u3.basecomponents.ui.compose.elements.BoxWithLoader
 import online.u3.basecomponents.ui.compose.elements.NotWorkingSwitcher
 import online.u3.basecomponents.ui.compose.elements.TopBar
 import online.u3.basecomponents.ui.compose.elements.date.DayOwWeek
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.profile.R
 import online.u3.profile.viewmodel.schedule.ScheduleDaysViewModel
 import online.u3.ui.primaryDark
@@ -38,7 +38,7 @@ import online.u3.ui.primaryWhite
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ScheduleSummaryScreen(
+internal fun ScheduleSummaryScreen(
     viewModel: ScheduleDaysViewModel = viewModel(),
     navigations: ScheduleNavi,
 ) {
@@ -77,8 +77,8 @@ fun ScheduleSummaryScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(primaryWhite),
-        isLoading = viewModel.isLoading,
-        snackbarHostState = snackState,
+        flow = viewModel.isLoading,
+        state = snackState,
         snackbar = {
             Snackbar(snackbarData = it,
                 containerColor = primaryWhite,
@@ -94,12 +94,12 @@ fun ScheduleSummaryScreen(
 
             TopBar(
                 modifier = Modifier.fillMaxWidth(),
-                titleText = stringResource(id = R.string.text_working_schedule),
-                navigationClick = {
+                title = stringResource(id = R.string.text_working_schedule),
+                backAction = {
                     navigations.popBackStack()
                 },
-                showDivider = true,
-                imageClick = {
+                showEdit = true,
+                editClicked = {
                     navigations.toEditTime()
                 }
             )
@@ -126,7 +126,7 @@ fun ScheduleSummaryScreen(
                     maxItemsInEachRow = 3
                 ) {
                     days.value.forEach {
-                        DayOwWeek(dayItem = it)
+                        DayOwWeek(day = it)
                     }
 
                 }
@@ -135,8 +135,8 @@ fun ScheduleSummaryScreen(
                     Modifier
                         .padding(start = 16.dp, end = 16.dp)
                         .align(Alignment.BottomCenter),
-                    switchOn = viewModel.readyForIssues,
-                    switcherClick = { viewModel.changeWorkState() })
+                    workingReadyFlow = viewModel.readyForIssues,
+                    checkedChanged = { viewModel.changeWorkState() })
             }
         }
     }

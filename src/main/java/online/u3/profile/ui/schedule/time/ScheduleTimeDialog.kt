@@ -37,8 +37,7 @@ class ScheduleTimeDialog : BaseBottomSheetDialogFragment<ScheduleTimeDialogBindi
     /**
      * Never changed in this class, so the sheet always reports that it is not full screen.
      */
-    private var isFullScreen: Boolean = false
-    override fun isFullScreen(): Boolean = isFullScreen
+    override val isFullScreen: Boolean = false
 
     override fun setupView() {
 

@@ -17,7 +17,7 @@ import online.u3.data.models.profile.ScheduleSlot
 import online.u3.data.models.profile.WorkScheduleTimeWindow
 import online.u3.profile.databinding.ScheduleTimeFragmentBinding
 import online.u3.profile.navigations.ProfileScheduleNavigations
-import online.u3.profile.ui.extensions.getDayTextRes
+import online.u3.profile.ui.extensions.dayTextRes
 import online.u3.profile.viewmodel.schedule.ScheduleTimeSlotsViewModel
 import online.u3.views.R
 
@@ -70,7 +70,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
                     item,
                     position,
                     if (item.startTime.isNotEmpty()) item.startTime
-                    else if (position != 0) adapter.items[position - 1].endTime
+                    else if (position != 0) adapter.getItems()[position - 1].endTime
                     else null
                 )
             )
@@ -87,7 +87,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
                     FieldType.StartTime,
                     item,
                     position,
-                    if (position == 0) null else adapter.items[position - 1].endTime
+                    if (position == 0) null else adapter.getItems()[position - 1].endTime
                 )
             )
         )
@@ -95,13 +95,13 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
 
     override fun setupView() {
         val arg = ScheduleTimeFragmentArgs.fromBundle(requireArguments())
-        binding.baseToolbar.toolbarTitle.text = getString(arg.schedule.workDay.getDayTextRes())
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarTitle.text = getString(arg.schedule.workDay.dayTextRes)
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
 
         binding.timeList.adapter = adapter
-        subscribeLocal(binding.addSlot.clicks()) {
+        binding.addSlot.clicks().subscribeLocal {
             // New slots start with empty times, which is why the pickers test isNotEmpty.
             viewModel.addedTimeSlot(WorkScheduleTimeWindow("", ""))
         }
@@ -109,14 +109,14 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
         viewModel.setArguments(requireArguments())
 
         // Only a true result shows the message and closes the screen.
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             if (it) {
-                showInfoSnackBar("Изменения сохранены", colorRes = R.color.secondary_blue_dark)
+                showInfoSnackBar("Изменения сохранены", colorId = R.color.secondary_blue_dark)
                 findNavController().popBackStack()
             }
         }
 
-        subscribeLocal(viewModel.newWorkSchedule) {
+        viewModel.newWorkSchedule.subscribeLocal {
 
             // An empty list disables adding.
             addButtonEnability(it.isNotEmpty())
@@ -126,14 +126,14 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
             binding.addSlot.visibility = if (it.size < 5) View.VISIBLE else View.GONE
             binding.notice.visibility = if (it.size == 5) View.VISIBLE else View.GONE
 
-            adapter.items = it
+            adapter.setItems(it)
         }
 
-        subscribeLocal(binding.save.clicks()) {
+        binding.save.clicks().subscribeLocal {
             viewModel.save()
         }
 
-        subscribeLocal(viewModel.saveAvailable) {
+        viewModel.saveAvailable.subscribeLocal {
 
             binding.save.setButtonState(if (it) SecondaryButton.SecondaryButtonState.Active else SecondaryButton.SecondaryButtonState.Inactive)
         }

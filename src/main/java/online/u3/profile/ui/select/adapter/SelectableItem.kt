@@ -2,6 +2,7 @@ package online.u3.profile.ui.select.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * used as adapter object
@@ -40,4 +41,15 @@ data class SelectableItem(val id: String, val description: String, val isChecked
         @JvmField
         val CREATOR: Parcelable.Creator<SelectableItem> = Creator()
     }
+}
+
+/**
+ * Items are matched by id; a changed description or check mark redraws the row.
+ */
+val selectableItemDiff = object : DiffUtil.ItemCallback<SelectableItem>() {
+    override fun areItemsTheSame(oldItem: SelectableItem, newItem: SelectableItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: SelectableItem, newItem: SelectableItem): Boolean =
+        oldItem == newItem
 }

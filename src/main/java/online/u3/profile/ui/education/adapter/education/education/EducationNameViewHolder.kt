@@ -9,7 +9,7 @@ class EducationNameViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: AdditionalEducationItem) {
-        binding.name.setText(item.education.title)
+        binding.name.text = item.education.title
         // Typed text goes straight into the bound item's education title, and nothing else is
         // notified.
         binding.name.setOnTextChangeListener {

@@ -21,17 +21,17 @@ class FileViewHolder(private val binding: ItemCertificateBinding, private val on
         item.file?.let(image::setImageFile)
         // The file type is always PHOTO, whatever the item holds. The state is applied on every
         // bind.
-        image.setFileType(FileType.PHOTO)
-        image.setState(item.state)
+        image.fileType = FileType.PHOTO
+        image.state = item.state
     }
 
     init {
         binding.image.apply {
             // All three listeners receive the adapter position rather than the item. Taps while
             // the position is NO_POSITION are ignored.
-            setOnPhotoClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onOpen) }
-            setOnErrorClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onError) }
-            setOnDeleteClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onDelete) }
+            onPhotoClickListener = { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onOpen) }
+            onErrorClickListener = { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onError) }
+            onDeleteClickListener = { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onClickListener::onDelete) }
         }
     }
 }
