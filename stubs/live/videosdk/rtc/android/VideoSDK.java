@@ -12,7 +12,14 @@ public final class VideoSDK {
 
     private static volatile String token;
 
+    private static volatile Context applicationContext;
+
     private VideoSDK() {
+    }
+
+    /** Called once from the application; keeps the application context. */
+    public static void initialize(Context context) {
+        VideoSDK.applicationContext = context;
     }
 
     public static void config(String token) {

@@ -12,11 +12,11 @@ import java.util.Date
 import javax.inject.Inject
 import online.u3.basecomponents.extensions.addSpaceVertical
 import online.u3.basecomponents.extensions.clicks
-import online.u3.basecomponents.extensions.getDp
+import online.u3.basecomponents.extensions.dp
 import online.u3.basecomponents.ui.BaseFragment
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.button.ServiceButtonDestiny
-import online.u3.data.models.common.getModel
+import online.u3.data.models.common.model
 import online.u3.mybill.R
 import online.u3.mybill.databinding.FragmentMyBillBinding
 import online.u3.mybill.navigations.MyBillNavigations
@@ -45,7 +45,7 @@ class MyBillFragment : BaseFragment<FragmentMyBillBinding>() {
             baseToolbar.toolbarBack.clicks().subscribeLocal { findNavController().popBackStack() }
             billList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             billList.adapter = adapter
-            billList.addSpaceVertical(8.getDp())
+            billList.addSpaceVertical(8.dp)
             period.setTitle(getString(R.string.text_period))
             // The label stays empty until a period with an end arrives.
             period.setText("")
@@ -101,7 +101,7 @@ class MyBillFragment : BaseFragment<FragmentMyBillBinding>() {
         // These keys must match the ones used when the date dialogs set their results. A result
         // under this key becomes the new period via setPeriod.
         setFragmentResultListener("SelectDateTimeRequestKey") { _, bundle ->
-            viewModel.setPeriod(bundle.getModel())
+            viewModel.setPeriod(bundle.model)
         }
         // A result under this key carries no data. It only reopens the date selection.
         setFragmentResultListener("OpenSelectDateTimeRequestKey") { _, _ ->

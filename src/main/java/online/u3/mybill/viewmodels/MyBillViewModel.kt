@@ -62,7 +62,7 @@ class MyBillViewModel @Inject constructor(private val repository: MyBillReposito
     }
 
     fun load(start: Date? = null, end: Date? = null) {
-        launch(backgroundWork = {
+        launch(block = {
             _paymentHistory.value = laodPaymentHistory(start, end).cachedIn(viewModelScope)
 
             val paymentsTotal = repository.getPaymentsTotal(start, end)

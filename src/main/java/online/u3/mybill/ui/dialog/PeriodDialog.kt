@@ -30,22 +30,20 @@ class PeriodDialog : BaseBottomSheetDialogFragment<DialogPeriodBinding>() {
     override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> DialogPeriodBinding
         get() = DialogPeriodBinding::inflate
 
-    private var isFullScreen: Boolean = false
-
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun isFullScreen() = isFullScreen
+    override val isFullScreen: Boolean = false
 
     /**
      * Buttons only forward to the view model; the dialog closes solely through the two streams
      * below.
      */
     override fun setupView() {
-        clicks(binding.week).subscribeLocal { viewModel.setPeriod(Period.Week) }
-        clicks(binding.month).subscribeLocal { viewModel.setPeriod(Period.Month) }
-        clicks(binding.year).subscribeLocal { viewModel.setPeriod(Period.Year) }
-        clicks(binding.choosePeriod).subscribeLocal { viewModel.setPeriod(Period.Custom) }
-        clicks(binding.reset).subscribeLocal { viewModel.setPeriod(Period.Reset) }
+        binding.week.clicks().subscribeLocal { viewModel.setPeriod(Period.Week) }
+        binding.month.clicks().subscribeLocal { viewModel.setPeriod(Period.Month) }
+        binding.year.clicks().subscribeLocal { viewModel.setPeriod(Period.Year) }
+        binding.choosePeriod.clicks().subscribeLocal { viewModel.setPeriod(Period.Custom) }
+        binding.reset.clicks().subscribeLocal { viewModel.setPeriod(Period.Reset) }
         viewModel.navigateToSelectDate.subscribeLocal {
             // The bundle is empty, so the key alone carries the signal, and the listener must
             // register under exactly this string.

@@ -8,9 +8,8 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
-import `j$`.util.DesugarDate
+import java.time.LocalDate
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,15 +108,15 @@ class BalanceViewModel @Inject constructor(
             BalanceOperation(
                 id = it.id,
                 date = it.createdAt.parseDateFromServer().toDayMonthHourMinuteData(),
-                amount = it.amount,
-                title = it.issue.oid?.toString(),
+                sum = it.amount,
+                number = it.issue.oid?.toString(),
                 issueId = it.issue.id,
                 type = OperationType.valueOf(it.transactionType.uppercase()),
                 dateCreatedAt = it.createdAt.parseDateFromServer()
             )
         }.insertSeparators { before, after ->
             if (before == null) BalanceMonthDelim((after as? BalanceOperation)?.dateCreatedAt?.toMonthYearData() ?: "Нет операций за период")
-            else if (after != null && LocalDate.ofInstant((before as? BalanceOperation)?.dateCreatedAt?.let { DesugarDate.toInstant(it) }, ZoneId.systemDefault()).monthValue != LocalDate.ofInstant((after as? BalanceOperation)?.dateCreatedAt?.let { DesugarDate.toInstant(it) }, ZoneId.systemDefault()).monthValue) {
+            else if (after != null && LocalDate.ofInstant((before as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).monthValue != LocalDate.ofInstant((after as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).monthValue) {
                 BalanceMonthDelim((after as? BalanceOperation)?.dateCreatedAt?.toMonthYearData() ?: "Нет операций за период")
             } else {
                 null
@@ -130,7 +129,7 @@ class BalanceViewModel @Inject constructor(
                 is Result.Success -> emit(_total, result.data)
                 is Result.Error -> result.error.printStackTrace()
             }
-            when (val result = repository.getTotalStatistic(dateEnd, dateFrom)) {
+            when (val result = repository.getTotalStatistic(dateFrom, dateEnd)) {
                 is Result.Success -> emit(_totalStatistics, result.data)
                 is Result.Error -> result.error.printStackTrace()
             }
@@ -152,8 +151,8 @@ class BalanceViewModel @Inject constructor(
                 is Result.Success -> emit(_operation, BalanceOperation(
                     id = result.data.id,
                     date = result.data.createdAt.parseDateFromServer().formatDayMonthYear(),
-                    amount = result.data.amount,
-                    title = result.data.issue.oid.toString(),
+                    sum = result.data.amount,
+                    number = result.data.issue.oid.toString(),
                     issueId = result.data.issue.id,
                     type = OperationType.valueOf(result.data.transactionType.uppercase()),
                     dateCreatedAt = result.data.createdAt.parseDateFromServer()
@@ -171,7 +170,7 @@ class BalanceViewModel @Inject constructor(
                 dateEnd = currentDate.toString()
                 emit(_selectedPreset, MonthFilterPreset(LocalDate.of(currentDate.year, currentDate.monthValue, 1), currentDate))
                 launch {
-                    when (val result = repository.getTotalStatistic(dateEnd, dateFrom)) {
+                    when (val result = repository.getTotalStatistic(dateFrom, dateEnd)) {
                         is Result.Success -> emit(_totalStatistics, result.data)
                         is Result.Error -> result.error.printStackTrace()
                     }
@@ -193,7 +192,7 @@ class BalanceViewModel @Inject constructor(
                 dateEnd = currentDate.toString()
                 emit(_selectedPreset, YearFilterPreset(LocalDate.of(currentDate.year, 1, 1), currentDate))
                 launch {
-                    when (val result = repository.getTotalStatistic(dateEnd, dateFrom)) {
+                    when (val result = repository.getTotalStatistic(dateFrom, dateEnd)) {
                         is Result.Success -> emit(_totalStatistics, result.data)
                         is Result.Error -> result.error.printStackTrace()
                     }
