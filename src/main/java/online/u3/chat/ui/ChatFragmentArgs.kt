@@ -8,13 +8,12 @@ import java.io.Serializable
 import online.u3.data.models.chat.ChatType
 
 /**
- * Defaults apply when a key is absent. isVideo becomes false, and issueId becomes the literal
- * string "null" rather than a null reference.
+ * Defaults apply when a key is absent. isVideo becomes false, and issueId becomes null.
  */
 data class ChatFragmentArgs(
   val chatType: ChatType,
   val isVideo: Boolean = false,
-  val issueId: String? = "null"
+  val issueId: String? = null
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
@@ -82,7 +81,7 @@ data class ChatFragmentArgs(
       if (bundle.containsKey("issueId")) {
         __issueId = bundle.getString("issueId")
       } else {
-        __issueId = "null"
+        __issueId = null
       }
       return ChatFragmentArgs(__chatType, __isVideo, __issueId)
     }
@@ -121,7 +120,7 @@ data class ChatFragmentArgs(
       if (savedStateHandle.contains("issueId")) {
         __issueId = savedStateHandle["issueId"]
       } else {
-        __issueId = "null"
+        __issueId = null
       }
       return ChatFragmentArgs(__chatType, __isVideo, __issueId)
     }

@@ -38,7 +38,7 @@ import online.u3.basecomponents.analytics.AnalyticsEvent
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.BaseComposeFragment
 import online.u3.basecomponents.ui.compose.elements.PhoneSelectDialog
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.documents.DocumentStatus
 import online.u3.docs.compose.ActApkCreationCompose

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.analytics.AnalyticsEvent
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.BaseComposeFragment
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.mybill.navigations.BalanceNavigations
 import online.u3.mybill.ui.compose.BalanceFilterCompose
@@ -96,7 +96,7 @@ class BalanceFragment : BaseComposeFragment() {
                     {
                         isMainContent = false
                     }, profile.balance ?: 0.0,
-                    items = operations, toOperation = {
+                    operationsList = operations, issueClicked = {
                         findNavController().navigate(navigations.toIssue(it))
                     }
                 ) else BalanceFilterCompose(
@@ -118,7 +118,7 @@ class BalanceFragment : BaseComposeFragment() {
                         viewModel.intervalSelected(start, end)
                         operationsStatic.refresh()
                     },
-                    toOperation = {
+                    issueClicked = {
                         findNavController().navigate(navigations.toIssue(it))
                     }
                 )

@@ -46,9 +46,9 @@ class MyBillFragment : BaseFragment<FragmentMyBillBinding>() {
             billList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             billList.adapter = adapter
             billList.addSpaceVertical(8.dp)
-            period.setTitle(getString(R.string.text_period))
+            period.title = getString(R.string.text_period)
             // The label stays empty until a period with an end arrives.
-            period.setText("")
+            period.text = ""
             period.setOnClickListener {
                 viewModel.navigateToPeriod()
             }
@@ -79,13 +79,12 @@ class MyBillFragment : BaseFragment<FragmentMyBillBinding>() {
                 }
                 // end is read into a local so the null check allows a smart cast.
                 val shownEnd = it.end
-                binding.period.setText(
+                binding.period.text =
                     if (shownEnd != null) {
                         formatUiDate(it.start ?: Date(), shownEnd)
                     } else {
                         ""
                     }
-                )
             }
             navigation.subscribeLocal {
                 findNavController().navigateSafety(

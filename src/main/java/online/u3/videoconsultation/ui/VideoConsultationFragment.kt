@@ -78,13 +78,13 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
         binding.video.isEnabled = false
         binding.mic.isEnabled = false
         binding.speaker.isEnabled = false
-        subscribeLocal(binding.mic.clicks()) {
+        binding.mic.clicks().subscribeLocal {
 
             // This only asks the SDK to change the mic. `micEnabled`, and with it the icon,
             // changes only when the local audio stream is reported enabled or disabled.
             if (micEnabled) meeting?.muteMic() else meeting?.unmuteMic()
         }
-        subscribeLocal(binding.speaker.clicks()) {
+        binding.speaker.clicks().subscribeLocal {
 
             // Unlike mic and webcam, `speakerEnabled` is flipped here directly, without waiting
             // for an SDK callback.
@@ -98,7 +98,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
                 speakerEnabled = true
             }
         }
-        subscribeLocalDebounce(binding.video.clicks()) {
+        binding.video.clicks().subscribeLocalDebounce {
 
             try {
 
@@ -118,11 +118,11 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
         val isFinishingByExecutor =
             order.availableEvents?.contains(AvailableIssueEventsModel.DONE) ?: false
 
-        subscribeLocal(binding.close.clicks()) {
+        binding.close.clicks().subscribeLocal {
 
             closeVideoConsultation()
         }
-        subscribeLocal(binding.chat.clicks()) {
+        binding.chat.clicks().subscribeLocal {
 
             isChatOpen = !isChatOpen
         }
@@ -130,13 +130,13 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
         viewModel.setArguments(requireArguments())
 
-        subscribeLocal(viewModel.getVideoConsultation(), ::handleVideoConsultation)
+        viewModel.videoConsultation.subscribeLocal(::handleVideoConsultation)
 
-        subscribeLocal(viewModel.getError(), ::handleError)
+        viewModel.error.subscribeLocal(::handleError)
 
-        subscribeLocal(viewModel.getNavigate(), ::handleNavigation)
+        viewModel.navigate.subscribeLocal(::handleNavigation)
 
-        subscribeLocal(viewModel.isLoading(), ::handleLoading)
+        viewModel.isLoading.subscribeLocal(::handleLoading)
 
         // The callback is tied to this fragment's lifecycle. Back first closes an open chat, and
         // only a second press leaves the meeting.
@@ -158,13 +158,13 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
         requireContext().showAlertDialog(
             title = online.u3.views.R.string.empty,
-            text = R.string.text_finish_stop_description,
-            positiveButton = R.string.text_finish_videoconsultaion,
+            message = R.string.text_finish_stop_description,
+            positiveTitle = R.string.text_finish_videoconsultaion,
             positiveAction = {
 
                 finishIssue()
             },
-            negativeButton = R.string.text_stop_videoconsultaion,
+            negativeTitle = R.string.text_stop_videoconsultaion,
             negativeAction = {
 
                 closeVideoConsultation()
@@ -198,7 +198,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
     private fun handleNavigation(id: String) {
 
-        findNavController().navigate(navigations.navigateToOrderCompleted(orderId = id))
+        findNavController().navigate(navigations.navigateToOrderCompleted(issueId = id))
     }
 
     // micListener
@@ -304,11 +304,11 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
     private fun handleChat() {
 
         val chatFragment = ChatFragment()
-        val issueId = viewModel.getIssueId()
+        val issueId = viewModel.issueId
         chatFragment.arguments = ChatFragmentArgs(
-            type = ChatType.WORKER,
-            showSuggestionButton = true,
-            id = issueId
+            chatType = ChatType.WORKER,
+            isVideo = true,
+            issueId = issueId
         ).toBundle()
 
         // Results of the photo source picker are forwarded to the embedded chat
@@ -340,7 +340,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
             override fun onParticipantJoined(participant: Participant?) {
 
-                if (isViewBound()) {
+                if (isViewBound) {
 
                     Toast.makeText(
                         requireContext(),
@@ -358,7 +358,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
                 // that delay, so it is checked again when the callback runs.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        if (isViewBound()) {
+                        if (isViewBound) {
 
                             binding.video.isEnabled = true
                             binding.mic.isEnabled = true
@@ -377,7 +377,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
             override fun onParticipantLeft(participant: Participant?) {
 
-                if (isViewBound()) {
+                if (isViewBound) {
 
                     Toast.makeText(
                         requireContext(),
@@ -398,7 +398,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
                     // Stream callbacks can arrive after the view is destroyed, and touching
                     // `binding` then would fail.
-                    if (!isViewBound()) return
+                    if (!isViewBound) return
 
                     if (stream.kind.equals("video", ignoreCase = true)) {
 
@@ -412,7 +412,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
                 override fun onStreamDisabled(stream: Stream) {
 
-                    if (!isViewBound()) return
+                    if (!isViewBound) return
 
                     if (stream.kind.equals("video", ignoreCase = true)) {
 
@@ -432,7 +432,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
             override fun onStreamEnabled(stream: Stream) {
 
-                if (!isViewBound()) return
+                if (!isViewBound) return
 
                 if (stream.kind.equals("video", ignoreCase = true)) {
 
@@ -450,7 +450,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
             override fun onStreamDisabled(stream: Stream) {
 
-                if (!isViewBound()) return
+                if (!isViewBound) return
 
                 if (stream.kind.equals("video", ignoreCase = true)) {
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.cards.R
 import online.u3.cards.viewmodels.AddCardsState
 import online.u3.cards.viewmodels.CardsState

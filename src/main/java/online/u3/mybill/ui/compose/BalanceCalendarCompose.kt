@@ -156,7 +156,7 @@ fun BalanceCalendarCompose(
         onDismissRequest = { opened = false; onDismiss() },
         sheetState = state,
         containerColor = primaryWhite,
-        windowInsets = WindowInsets.navigationBars,
+        contentWindowInsets = { WindowInsets.navigationBars },
 
         ) {
         Column(
@@ -285,13 +285,13 @@ fun BalanceCalendarCompose(
 
                 ComposePrimaryButton(
                     modifier = Modifier.fillMaxWidth(1f),
-                    text = "Выбрать",
+                    title = "Выбрать",
                     state = if (buttonEnabled) {
                         ComposePrimaryButtonState.Active
                     } else {
                         ComposePrimaryButtonState.Inactive
                     },
-                    onClick = {
+                    click = {
                         onIntervalSelected(
                             calendarState.selectionState.selection.first(),
                             calendarState.selectionState.selection.last()

@@ -69,69 +69,69 @@ fun BalanceFilterCompose(
         listOf(
             BalanceMonthDelim("sdsdsdsd 2023"),
             BalanceOperation(
-                balanceOperationId = "01",
-                description = "shgdhjsgds",
+                id = "01",
+                date = "shgdhjsgds",
                 sum = 3232.33,
-                createdDate = null,
-                createdTime = null,
-                operationType = OperationType.CORRECTION
+                number = null,
+                issueId = null,
+                type = OperationType.CORRECTION
             ),
             BalanceOperation(
-                balanceOperationId = "02",
-                description = "weweshgdhjsgds",
+                id = "02",
+                date = "weweshgdhjsgds",
                 sum = 13232.33,
-                createdDate = null.toString(),
-                createdTime = null.toString(),
-                operationType = OperationType.DEPOSIT
+                number = null.toString(),
+                issueId = null.toString(),
+                type = OperationType.DEPOSIT
             ),
             BalanceOperation(
-                balanceOperationId = "03",
-                description = "shgdhjsgdwewes",
+                id = "03",
+                date = "shgdhjsgdwewes",
                 sum = -23232.33,
-                createdDate = null,
-                createdTime = null,
-                operationType = OperationType.CORRECTION
+                number = null,
+                issueId = null,
+                type = OperationType.CORRECTION
             ),
             BalanceOperation(
-                balanceOperationId = "04",
-                description = "shgdhjsgweds",
+                id = "04",
+                date = "shgdhjsgweds",
                 sum = -443232.33,
-                createdDate = null.toString(),
-                createdTime = null.toString(),
-                operationType = OperationType.WITHDRAW
+                number = null.toString(),
+                issueId = null.toString(),
+                type = OperationType.WITHDRAW
             ),
             BalanceMonthDelim("sdsdsdsd 2023"),
             BalanceOperation(
-                balanceOperationId = "01",
-                description = "shgdhjsgds",
+                id = "01",
+                date = "shgdhjsgds",
                 sum = 3232.33,
-                createdDate = null,
-                createdTime = null,
-                operationType = OperationType.CORRECTION
+                number = null,
+                issueId = null,
+                type = OperationType.CORRECTION
             ),
             BalanceOperation(
-                balanceOperationId = "02",
-                description = "weweshgdhjsgds",
+                id = "02",
+                date = "weweshgdhjsgds",
                 sum = 13232.33,
-                createdDate = null.toString(),
-                createdTime = null.toString(),
-                operationType = OperationType.DEPOSIT
+                number = null.toString(),
+                issueId = null.toString(),
+                type = OperationType.DEPOSIT
             ),
             BalanceOperation(
-                balanceOperationId = "03",
-                description = "shgdhjsgdwewes",
+                id = "03",
+                date = "shgdhjsgdwewes",
                 sum = -23232.33,
-                createdDate = null,
-                createdTime = null,
-                operationType = OperationType.CORRECTION
+                number = null,
+                issueId = null,
+                type = OperationType.CORRECTION
             ),
             BalanceOperation(
-                balanceOperationId = "04",
-                description = "shgdhjsgweds",
+                id = "04",
+                date = "shgdhjsgweds",
                 sum = -443232.33,
-                createdDate = null.toString(),
-                createdTime = null.toString(),
-                operationType = OperationType.WITHDRAW
+                number = null.toString(),
+                issueId = null.toString(),
+                type = OperationType.WITHDRAW
             )
         )
     )).collectAsLazyPagingItems(),
@@ -202,7 +202,7 @@ fun BalanceFilterCompose(
             horizontalAlignment = Alignment.Start,
         ) {
             TopBar(
-                descriptionText = "Статистика",
+                title = "Статистика",
                 backAction = backAction
             )
 
@@ -213,12 +213,12 @@ fun BalanceFilterCompose(
                 // The index is passed instead of the preset so presetRowItem can look it up in
                 // activePresets.
                 items(activePresets.size){iterator ->
-                    presetRowItem(
+                    BalanceFilterItem(
                         activePresets,
+                        iterator,
                         currentPreset,
                         openCalendar,
-                        presetSelected,
-                        iterator
+                        presetSelected
                     )
                 }
             }
@@ -256,7 +256,7 @@ fun BalanceFilterCompose(
                     )
                 }
                 Text(
-                    text = createAmountWithSign(totalAmount, false),
+                    text = totalAmount.createAmountWithSign(false),
                     modifier = Modifier
                         .padding(top = 4.dp),
                     color = primaryBlack,
@@ -276,10 +276,10 @@ fun BalanceFilterCompose(
                     count = operationsList.itemCount,
                     key = operationsList.itemKey{ it.toString() }
                 ){ iterator ->
-                    operationRowItem(
+                    BalanceOperationItem(
                         operationsList,
-                        issueClicked,
-                        iterator
+                        iterator,
+                        issueClicked
                     )
                 }
             }
@@ -291,10 +291,10 @@ fun BalanceFilterCompose(
         // before closing.
         if(openCalendar.value){
             BalanceCalendarCompose(
-                backAction = {
+                onDismiss = {
                     openCalendar.value = false
                 },
-                saveAction = { startDate, endDate ->
+                onIntervalSelected = { startDate, endDate ->
                     intervalSelected(startDate, endDate)
                     openCalendar.value = false
                 }

@@ -7,7 +7,7 @@ import online.u3.mybill.viewmodels.balance.CalendarFilterPreset
 import online.u3.mybill.viewmodels.balance.FilterPreset
 
 @Composable
-private fun BalanceFilterItem(
+internal fun BalanceFilterItem(
     items: List<FilterPreset>,
     index: Int,
     currentPreset: FilterPreset,

@@ -118,9 +118,9 @@ fun BalanceMainCompose(
         ) {
 
             // Top bar
-            TopBar(heading = "Баланс", backAction = backAction)
+            TopBar(title = "Баланс", backAction = backAction)
             Text(
-                createAmountWithSign( totalAmount, false),
+                totalAmount.createAmountWithSign(false),
                 modifier = Modifier.fillMaxWidth(),
                 color = primaryBlack,
                 textAlign = TextAlign.Center,
@@ -131,8 +131,8 @@ fun BalanceMainCompose(
                 .padding(top = 16.dp),
                 "Статистика",
                 false,
-                resourceImg = R.drawable.ic_stats_button,
-                buttonAction = toFilter
+                icon = R.drawable.ic_stats_button,
+                click = toFilter
             )
             LazyColumn(modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -217,7 +217,7 @@ fun BalanceOperation(
         }
     }
     // The sign flag is false only for WITHDRAW.
-    val summary = createAmountWithSign(amount = operation.sum, sign = operation.type!=OperationType.WITHDRAW)
+    val summary = operation.sum.createAmountWithSign(operation.type!=OperationType.WITHDRAW)
 
     // Modifier order matters here. The top and bottom padding sit outside the background and act
     // as spacing between rows. The row is at least 75dp tall. The click area lies inside the inner

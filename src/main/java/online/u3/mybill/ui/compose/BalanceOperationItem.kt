@@ -7,7 +7,7 @@ import online.u3.mybill.viewmodels.balance.BalanceOperation as BalanceOperationE
 import online.u3.mybill.viewmodels.balance.OperationsEntity
 
 @Composable
-private fun BalanceOperationItem(
+internal fun BalanceOperationItem(
     operationsList: LazyPagingItems<OperationsEntity>,
     index: Int,
     issueClicked: (String) -> Unit
@@ -16,7 +16,7 @@ private fun BalanceOperationItem(
     val entry = operationsList[index]
     // Null entries and unknown types render nothing.
     when (entry) {
-        is BalanceMonthDelim -> BalanceMonth(balanceEntry = entry)
+        is BalanceMonthDelim -> BalanceMonth(it = entry)
         is BalanceOperationEntry -> BalanceOperation(entry, issueClicked)
         else -> {}
     }

@@ -367,12 +367,12 @@ fun toChat(
     chatType: ChatType,
     issueId: String? = null,
 ): NavDirections {
-    // isDirectCall is always false for chats opened through this direction.
+    // isVideo is always false for chats opened through this direction.
     return object : NavDirections {
         override val arguments: Bundle
             get() = ChatFragmentArgs(
                 chatType = chatType,
-                isDirectCall = false,
+                isVideo = false,
                 issueId = issueId,
             ).toBundle()
         override val actionId: Int
