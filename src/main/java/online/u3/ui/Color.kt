@@ -61,3 +61,5 @@ val uncheckedTrackOutline = Color(0xFF79747E)
 
 val someBackground = Color(0xEBF5F7FC)
 val someTextColor = Color(0xFF8D8F9F)
+
+val accentGrey = Color(0xFF8D8F9F)

@@ -34,7 +34,7 @@ class ComposeCardsViewModel @Inject constructor(
             when (val result = cardsRepository.getCards()) {
                 is Result.Success -> {
                     payments = createPaymentsList(result.data)
-                    emit(_state, state.value.copy(payments = payments))
+                    emit(_state, state.value.copy(cards = payments))
                 }
 
                 is Result.Error -> _error.emit(result.error.message ?: "Неизвестная ошибка")
@@ -52,7 +52,7 @@ class ComposeCardsViewModel @Inject constructor(
             // Add mode is checked first, so it wins if both flags were set.
             state.value.isAdd -> {
                 loadUserCards()
-                emit(_state, state.value.copy(isAdd = false, addCardsState = null))
+                emit(_state, state.value.copy(isAdd = false, addState = null))
             }
 
             state.value.isEdit -> {
@@ -80,7 +80,7 @@ class ComposeCardsViewModel @Inject constructor(
                     emit(
                         _state, state.value.copy(
                             isAdd = true,
-                            addCardsState = AddCardsState(returnUrl, confirmationUrl, paymentId)
+                            addState = AddCardsState(returnUrl, confirmationUrl, paymentId)
                         )
                     )
                 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import online.u3.basecomponents.analytics.AnalyticsEvent
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.extensions.addSpaceVertical
 import online.u3.basecomponents.extensions.clicks
-import online.u3.basecomponents.extensions.getTitle
+import online.u3.basecomponents.extensions.title
 import online.u3.basecomponents.extensions.showToastLong
 import online.u3.basecomponents.extensions.showUrlInChromeTab
 import online.u3.basecomponents.ui.PhotoFragment
@@ -67,16 +67,16 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
     }
 
     override val photoSelectedListener: (File, Uri) -> Unit = { file, _ ->
-        viewModel.attacheFile(file, type = FileType.PHOTO)
+        viewModel.attacheFile(file, fileType = FileType.PHOTO)
     }
     override val videoSelectedListener: (File, Uri) -> Unit = { file, _ ->
-        viewModel.attacheFile(file, type = FileType.VIDEO)
+        viewModel.attacheFile(file, fileType = FileType.VIDEO)
     }
     override val photosSelectedListener: (Map<Uri, File>) -> Unit = {
-        viewModel.attacheFiles(it, type = FileType.PHOTO)
+        viewModel.attacheFiles(it, fileType = FileType.PHOTO)
     }
     override val videosSelectedListener: (Map<Uri, File>) -> Unit = {
-        viewModel.attacheFiles(it, type = FileType.VIDEO)
+        viewModel.attacheFiles(it, fileType = FileType.VIDEO)
     }
 
     private val adapterMessages by lazy { ChatMessagesAdapter(viewModel) }
@@ -113,29 +113,29 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
 
             }
         }
-        adapterMessages.setOnDeleteMsg { viewModel.onDeleteMsg(it) }
+        adapterMessages.onDeleteMsg = { viewModel.onDeleteMsg(it) }
 
         // Unregistered in onDestroyView, so the receiver lives only as long as the view.
-        requireContext().registerBroadcastVersions(receiver, "new_message")
+        requireContext().registerBroadcastVersions(receiver, arrayOf("new_message"))
 
-        subscribeLocal(viewModel.isError) {
+        viewModel.isError.subscribeLocal {
             requireContext().showToastLong("Ошибка открытия чата")
         }
 
-        subscribeLocal(viewModel.minorError) {
+        viewModel.minorError.subscribeLocal {
             requireContext().showToastLong(it)
         }
 
-        subscribeLocal(viewModel.showAttachmentIntent, requireContext()::showUrlInChromeTab)
+        viewModel.showAttachmentIntent.subscribeLocal(requireContext()::showUrlInChromeTab)
 
-        subscribeLocal(viewModel.messages) {
+        viewModel.messages.subscribeLocal {
             // The empty layout counts only other-party and user messages, so lists holding only
             // other item kinds still show it.
             binding.emptyLayout.isVisible = it.none { it is OtherMessageItem || it is UserMessageItem }
             adapterMessages.submitList(it)
         }
 
-        subscribeLocal(viewModel.attachments) {
+        viewModel.attachments.subscribeLocal {
             binding.attachments.isVisible = it.isNotEmpty()
             // Send visibility is re-checked after the new attachment list is committed, so it
             // follows attachments finishing their loading.
@@ -144,7 +144,7 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
             }
         }
 
-        subscribeLocal(viewModel.orderInfo) { order ->
+        viewModel.orderInfo.subscribeLocal { order ->
             val ordersInstallation = when (order.helpType) {
                 ServiceType.INSTALLATION -> R.string.orders_installation
                 ServiceType.REPAIR -> R.string.orders_repair
@@ -158,11 +158,11 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
                 (order.subIssues?.get(0)?.homeDevice?.category?.name ?: "") + "  " +
                         (order.subIssues?.get(0)?.homeDevice?.brand?.name ?: "")
 
-            subscribeLocal(binding.issueArrow.clicks()) {
+            binding.issueArrow.clicks().subscribeLocal {
                 findNavController().navigate(navigations.toOrderDetails(order))
             }
 
-            subscribeLocal(binding.issueDetails.clicks()) {
+            binding.issueDetails.clicks().subscribeLocal {
                 findNavController().navigate(navigations.toOrderDetails(order))
             }
 
@@ -174,14 +174,14 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
 
         // In video mode loading state is never shown.
         if (args.isVideo.not()) {
-            subscribeLocal(viewModel.isLoading) {
+            viewModel.isLoading.subscribeLocal {
                 handleLoading(it)
             }
         }
 
-        binding.baseToolbar.toolbarTitle.text = args.chatType.getTitle()
+        binding.baseToolbar.toolbarTitle.setText(args.chatType.title)
 
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             // In video mode back goes through the activity's back dispatcher instead of this
             // fragment's navigation stack.
             if (args.isVideo)
@@ -191,7 +191,7 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
         }
 
         binding.baseToolbar.toolbarClose.isVisible = true
-        subscribeLocal(binding.baseToolbar.toolbarClose.clicks()) {
+        binding.baseToolbar.toolbarClose.clicks().subscribeLocal {
             if (args.isVideo)
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             else
@@ -204,14 +204,14 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
         binding.attachments.adapter = adapterAttachments
 
         binding.userMessage.let {
-            it.validateState = TextFieldValidateState.Chat
-            it.actionListener = {
+            it.setValidateState(TextFieldValidateState.Chat)
+            it.setActionListener {
                 findNavController().navigate(navigations.toSelectSource(true))
             }
-            it.textWatcher = userMessageTextWatcher
+            it.setTextWatcher(userMessageTextWatcher)
         }
 
-        subscribeLocal(binding.send.clicks()) {
+        binding.send.clicks().subscribeLocal {
             // The text is read before the field is cleared on the next line.
             viewModel.pubslishMessage(binding.userMessage.text)
             binding.userMessage.text = ""

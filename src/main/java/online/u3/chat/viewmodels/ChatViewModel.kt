@@ -52,7 +52,7 @@ class ChatViewModel @Inject constructor(
         // 1. Connect to the chat with the provided arguments (chatType and issueId)
         if (chatId == null) launch {
             try {
-                chatId = repo.connect(args.chatType, args.issueId)
+                chatId = repo.connect(args.chatType, args.issueId.orEmpty())
             } catch (e: Exception) {
                 _isError.emit(true)
                 logger.e(TAG, "Error connecting to chat", e)
@@ -104,7 +104,7 @@ class ChatViewModel @Inject constructor(
             // Blank text is sent as null, so a message can carry attachments only. Only
             // attachments that finished uploading have a `dto`; those still loading or failed are
             // left out.
-            val result = repo.publish(message.takeIf { it.isNotBlank() }, _attachments.value.mapNotNull { it.dto })
+            val result = repo.publish(message.takeIf { it.isNotBlank() }.orEmpty(), _attachments.value.mapNotNull { it.dto })
             // Attachments are cleared only when the call succeeds and reports true.
             if (result is Result.Success && result.data) {
                 _attachments.value = emptyList()
@@ -127,7 +127,7 @@ class ChatViewModel @Inject constructor(
         launch(false) {
             _attachments.value =
                 _attachments.value.mapIndexed { index, item ->
-                    if (index == position) item.copy(fileImageViewState = FileImageViewState.Loading) else item
+                    if (index == position) item.copy(state = FileImageViewState.Loading) else item
                 }
             // Reads the entry back after the update so the upload receives the Loading copy that
             // is now in the list, not the old Error one.
@@ -153,15 +153,15 @@ class ChatViewModel @Inject constructor(
             is Result.Success -> {
                 _attachments.value =
                     _attachments.value.transformItem(item) {
-                        it.copy(
+                        copy(
                             dto = result.data,
-                            fileImageViewState = FileImageViewState.Ready,
+                            state = FileImageViewState.Ready,
                         )
                     }
             }
             is Result.Error -> {
                 _attachments.value =
-                    _attachments.value.transformItem(item) { it.copy(fileImageViewState = FileImageViewState.Error) }
+                    _attachments.value.transformItem(item) { copy(state = FileImageViewState.Error) }
                 _minorError.emit(R.string.text_error_attaching_file)
                 logger.e(TAG, "Error attaching file", result.error)
             }

@@ -47,7 +47,7 @@ fun ActApkDetailsCompose(
     state: ActApkState = ActApkState.EMPTY,
     backAction: () -> Unit = {},
     createAction: () -> Unit = {},
-    viewAct: (FileDataModel) -> Unit = {},
+    viewAct: (FileDataModel?) -> Unit = {},
     rejectedByClient: () -> Unit = {},
     sendToSign: () -> Unit = {},
     resendCode: () -> Unit = {},
@@ -117,7 +117,7 @@ fun ActNotSignedSupport(
     // after the column, so it draws on top of any text that reaches the bottom.
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            TopBar(title = "АПК", onSettingsClick = backAction)
+            TopBar(title = "АПК", backAction = backAction)
             Text(
                 text = "Акт не подписан", modifier = Modifier.padding(
                     horizontal = 16.dp, vertical = 12.dp
@@ -231,10 +231,10 @@ fun ActClientNotSigned(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                text = "Посмотреть акт",
-                enable = false,
-                iconIdLeft = R.drawable.ic_act_apk,
-                onClick = viewAct
+                title = "Посмотреть акт",
+                showNotice = false,
+                icon = R.drawable.ic_act_apk,
+                click = viewAct
             )
         }
         // This column holds only the bottom button. It is aligned to the bottom of the Box, 24 dp
@@ -260,7 +260,7 @@ fun ActSigned(
     backAction: () -> Unit, viewAct: () -> Unit
 ) {
     Column(Modifier.fillMaxSize()) {
-        TopBar(title = "АПК", onSettingsClick = backAction)
+        TopBar(title = "АПК", backAction = backAction)
         Text(
             text = "Акт подписан", modifier = Modifier.padding(
                 horizontal = 16.dp, vertical = 12.dp
@@ -271,10 +271,10 @@ fun ActSigned(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            text = "Посмотреть акт",
-            enable = false,
-            iconIdLeft = R.drawable.ic_act_apk,
-            onClick = viewAct
+            title = "Посмотреть акт",
+            showNotice = false,
+            icon = R.drawable.ic_act_apk,
+            click = viewAct
         )
     }
 
@@ -382,10 +382,10 @@ fun ActNotSigned(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                text = "Посмотреть акт",
-                enable = false,
-                iconIdLeft = R.drawable.ic_act_apk,
-                onClick = viewAct
+                title = "Посмотреть акт",
+                showNotice = false,
+                icon = R.drawable.ic_act_apk,
+                click = viewAct
             )
         }
         // The wrapping lambda behaves the same as passing sendToSign directly.
@@ -405,7 +405,7 @@ fun ActNotCreated(
     createAction: () -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize()) {
-        TopBar(title = "АПК", onSettingsClick = backAction)
+        TopBar(title = "АПК", backAction = backAction)
         Text(
             text = "Акт не создан", modifier = Modifier.padding(
                 horizontal = 16.dp, vertical = 12.dp
@@ -417,9 +417,9 @@ fun ActNotCreated(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .padding(horizontal = 16.dp),
-            text = "Создать акт АПК",
-            iconIdLeft = R.drawable.ic_plus_dark,
-            onClick = createAction
+            title = "Создать акт АПК",
+            icon = R.drawable.ic_plus_dark,
+            click = createAction
         )
     }
 }

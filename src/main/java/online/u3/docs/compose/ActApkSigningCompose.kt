@@ -99,7 +99,7 @@ fun ActApkSigningCompose(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = PrimaryWhite),
+            .background(color = primaryWhite),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -131,7 +131,7 @@ fun ActApkSigningCompose(
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp,
                     maxLines = 1,
-                    style = SmallHeading
+                    style = smallHeading
                 )
                 //Правая кнопка-меню
                 Box(modifier = Modifier.wrapContentSize(Alignment.TopStart)) {
@@ -148,7 +148,7 @@ fun ActApkSigningCompose(
                         onDismissRequest =
                         { expanded.value = false },
                         modifier = Modifier
-                            .background(color = SecondaryLight, RoundedCornerShape(16.dp))
+                            .background(color = secondaryLight, RoundedCornerShape(16.dp))
                     ) {
                         // Closes the menu before reporting the rejection, so it does not stay open
                         // if the screen remains.
@@ -156,7 +156,7 @@ fun ActApkSigningCompose(
                             text = {
                                 Text(
                                     text = "Отклонить заявку",
-                                    style = SmallBodyText
+                                    style = SmallerBodyText
                                 )
                             },
                             onClick =
@@ -170,12 +170,12 @@ fun ActApkSigningCompose(
             Text(
                 text = "Введите код",
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                style = LargeHeadingXL
+                style = largeHeadingXL
             )
             Text(
                 text = "Введите СМС-код, отправленный на указанный Вами номер.",
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
-                style = LargeHeading2)
+                style = largeHeading2)
             ComposePinInput(
                 pin,
                 {
@@ -185,16 +185,16 @@ fun ActApkSigningCompose(
                     pin = it
                 },6, null,
                 onComplete = {},
-                textColor = PrimaryBlack,
-                borderColor = PrimaryLight,
+                textColor = primaryBlack,
+                borderColor = primaryLight,
                 cellSpacing = 20.dp,
                 cellCornerRadius = 15.dp,
                 cellHeight = 60.dp,
                 cellWidth = 45.dp,
-                focusedBorderColor = PrimaryBlack,
-                errorBorderColor = PrimaryError,
-                cellBackgroundColor = PrimaryWhite,
-                focusedCellBackgroundColor = PrimaryWhite,
+                focusedBorderColor = primaryBlack,
+                errorBorderColor = primaryError,
+                cellBackgroundColor = primaryWhite,
+                focusedCellBackgroundColor = primaryWhite,
                 contentAlignment = Alignment.CenterStart,
                 horizontalPadding = 16.dp
             )
@@ -202,10 +202,10 @@ fun ActApkSigningCompose(
                 Text(
                     text = "Введен неверный код.",
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = PrimaryError,
+                    color = primaryError,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = MediumBodyText
+                    style = mediumBodyText
                 )
             }
             // The countdown label and the resend button are mutually exclusive, both driven by
@@ -214,10 +214,10 @@ fun ActApkSigningCompose(
                 Text(
                     text = "Повторная отправка через $timerText с.",
                     modifier = Modifier.padding(16.dp),
-                    color = PrimaryNormal,
+                    color = primaryNormal,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = MediumBodyText
+                    style = mediumBodyText
                 )
             }
             if (resendShow) {
@@ -225,13 +225,13 @@ fun ActApkSigningCompose(
                 // full duration after asking for a new code.
                 ComposePrimaryButtonSmall(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    block = {
+                    click = {
                         resendShow = false
                         pin = ""
                         resendCode()
                         timer.start()
                     },
-                    label = "Отправить код повторно"
+                    title = "Отправить код повторно"
                 )
             }
         }
@@ -244,9 +244,9 @@ fun ActApkSigningCompose(
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp)
                 .align(Alignment.BottomCenter),
-            block = { sendCode(pin) },
-            label = "Отправить на подпись",
-            buttonState = if (pin.isNotEmpty() && pin.length >= 6) ComposePrimaryButtonState.Active else ComposePrimaryButtonState.Inactive
+            click = { sendCode(pin) },
+            title = "Отправить на подпись",
+            state = if (pin.isNotEmpty() && pin.length >= 6) ComposePrimaryButtonState.Active else ComposePrimaryButtonState.Inactive
         )
     }
 }

@@ -40,7 +40,7 @@ internal fun LazyItemScope.ClientLastNameField(
         onValueChange = remember(state) {
             // Remembered per state object, so recompositions reuse one handler instead of giving
             // TextField a new callback each time.
-            ClientLastNameChangeHandler(
+            ClientSuffixChangeHandler(
                 state
             )
         },

@@ -8,7 +8,7 @@ internal class ClientSuffixChangeHandler(private val state: MutableState<ActApkC
     (String) -> Unit {
 
     override fun invoke(it: String) {
-        // Replaces only clientSuffix. The rest of the form state is copied unchanged.
-        state.value = state.value.copy(clientSuffix = it)
+        // Replaces only clientLastName. The rest of the form state is copied unchanged.
+        state.value = state.value.copy(clientLastName = it)
     }
 }

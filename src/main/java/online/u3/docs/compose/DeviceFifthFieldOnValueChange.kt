@@ -10,7 +10,7 @@ internal class DeviceFifthFieldOnValueChange(
      * Copies the current value, so other fields edited meanwhile are still kept.
      */
     override fun invoke(string: String) {
-        val new = state.value.copy(deviceFifthField = string)
+        val new = state.value.copy(conclusions = string)
         state.value = new
     }
 }

@@ -62,7 +62,7 @@ class DocsApkFragment : BaseComposeFragment() {
 
         // Empty messages are ignored. If the host activity is not an IMainActivity, no error is
         // shown.
-        subscribeLocal(viewModel.showError) {
+        viewModel.showError.subscribeLocal {
             if (it.isNotEmpty()) {
                 val iMain = activity as? IMainActivity
                 iMain?.showErrorSnackbar(it)
@@ -111,7 +111,7 @@ class DocsApkFragment : BaseComposeFragment() {
                     }
                     // Starts as true, so the blocking overlay shows until isLoading() emits for
                     // the first time.
-                    val isLoading = viewModel.isLoading().collectAsState(initial = true)
+                    val isLoading = viewModel.isLoading.collectAsState(initial = true)
                     val showError = MutableStateFlow<Any?>(null).collectAsState(initial = null)
                     val scaffoldState = remember { SnackbarHostState() }
 
@@ -233,7 +233,7 @@ class DocsApkFragment : BaseComposeFragment() {
                     // outside the Box, so it is not covered by the loading overlay.
                     if (phones.value.second) {
                         phones.value.first?.let {
-                            PhoneSelectDialog(onDismiss = { viewModel.dismissPhonesDialog() }, items = it, onPhoneSelected = { phoneId ->
+                            PhoneSelectDialog(onDismiss = { viewModel.dismissPhonesDialog() }, order = it, onSelect = { phoneId ->
                                 viewModel.sendToSignWithPhone(state.value.model.id, phoneId)
                             })
                         }

@@ -50,7 +50,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                             order?.client?.lastName  ?:"",
                             "", "")
                         val model = DocumentModel.EMPTY.copy(
-                            raw = DocumentRawModel(
+                            rawData = DocumentRawModel(
                                 order?.client?.firstName  ?:"",
                                 order?.client?.lastName  ?:"",
                                 "",
@@ -63,7 +63,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                     }
                     else{
                         // Only the first returned document is used.
-                        val isSigned = result.data[0].status == DocumentStatus.Signed
+                        val signed = result.data[0].status == DocumentStatus.Signed
                         val isDenied = result.data[0].status == DocumentStatus.ClientRejected
                         val fields = ActApkCreationState(
                             order?.subIssues?.get(0)?.homeDevice?.category?.name ?:"",
@@ -91,7 +91,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                 is Result.Success ->{
                     // The positional arguments after exists fill isSigned and isDenied, in the
                     // same order as the constructor call above.
-                    emit(_actState, _actState.value.copy(exists = true, result.data.status == DocumentStatus.Signed, result.data.status == DocumentStatus.ClientRejected, model = result.data))
+                    emit(_actState, _actState.value.copy(created = true, result.data.status == DocumentStatus.Signed, result.data.status == DocumentStatus.ClientRejected, model = result.data))
                 }
                 is Result.Error ->{
                     // Only this server message, matched as a substring, produces a user-facing
@@ -130,7 +130,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
             // "-1" is sent as no phone, but phoneToSignature below still keeps "-1".
             when(val result = repo.sendApkToSignature(id, if (phone == "-1") null else phone)){
                 is Result.Success ->{
-                    emit(_actState, _actState.value.copy(sendSignDialogVisible = true, sendSignCounter = result.data, phoneToSignature = phone, showSignErrorDialog = false))
+                    emit(_actState, _actState.value.copy(sendedForSign = true, sendedForSignDelay = result.data, phoneId = phone, signingError = false))
                 }
                 is Result.Error ->{
                     result.error.printStackTrace()
@@ -139,7 +139,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                     }
                     // Any failure here marks the document SignLimit locally, not only the
                     // client-not-found case.
-                    emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = DocumentStatus.SignLimit), sendSignDialogVisible = false, phoneToSignature = phone, showSignErrorDialog = false))
+                    emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = DocumentStatus.SignLimit), sendedForSign = false, phoneId = phone, signingError = false))
                 }
             }
         }
@@ -151,16 +151,16 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                 is Result.Success ->{
                     // The code dialog stays open while the returned status is not Signed, so
                     // another code can be entered.
-                    emit(_actState, _actState.value.copy(isSigned = result.data.status == DocumentStatus.Signed, model = result.data, sendSignDialogVisible = (result.data.status != DocumentStatus.Signed)))
+                    emit(_actState, _actState.value.copy(signed = result.data.status == DocumentStatus.Signed, model = result.data, sendedForSign = (result.data.status != DocumentStatus.Signed)))
                 }
                 is Result.Error ->{
                     // Only a limit message closes the dialog; any other error keeps it open with
                     // the error flag set.
                     if (result.error.message?.contains("Limit of attempts") == true){
-                        emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = DocumentStatus.SignLimit), sendSignDialogVisible = false, showSignErrorDialog = false))
+                        emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = DocumentStatus.SignLimit), sendedForSign = false, signingError = false))
                     }
                     else{
-                        emit(_actState, _actState.value.copy(sendSignDialogVisible = true, showSignErrorDialog = true))
+                        emit(_actState, _actState.value.copy(sendedForSign = true, signingError = true))
                     }
                     result.error.printStackTrace()
                 }
@@ -173,7 +173,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
             when(val result = repo.rejectedApkByClient(id)){
                 is Result.Success ->{
                     // Clears the signing flow; showSignErrorDialog becomes null, not false.
-                    emit(_actState, _actState.value.copy(exists = true, isSigned = result.data.status == DocumentStatus.Signed, result.data.status == DocumentStatus.ClientRejected, model = result.data, sendSignDialogVisible = false, sendSignCounter = 0L, showSignErrorDialog = null))
+                    emit(_actState, _actState.value.copy(created = true, signed = result.data.status == DocumentStatus.Signed, result.data.status == DocumentStatus.ClientRejected, model = result.data, sendedForSign = false, sendedForSignDelay = 0L, signingError = null))
                 }
                 is Result.Error ->{
                     result.error.printStackTrace()
@@ -183,7 +183,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
     }
 
     fun resetSignError(){
-        emit(_actState, _actState.value.copy(showSignErrorDialog = false))
+        emit(_actState, _actState.value.copy(signingError = false))
     }
 
 }

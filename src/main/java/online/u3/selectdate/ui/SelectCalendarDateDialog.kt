@@ -55,7 +55,7 @@ class SelectCalendarDateDialog :
                 // calendar view.
                 customCalendarData.run {
                     minimalDate = startDay
-                    this.withConstraint = this@SelectCalendarDateDialog.withConstraint
+                    this.isWithConstraint = this@SelectCalendarDateDialog.withConstraint
                 }
                 setSlyCalendarData(customCalendarData)
                 setDateSelectedListener { viewModel.onDateChosen(it) }
@@ -68,8 +68,8 @@ class SelectCalendarDateDialog :
                 // before the user taps anything.
                 viewModel.onDateChosen(customCalendarData)
             }
-            viewModel.arguments = requireArguments()
-        subscribeLocal(viewModel.result) {
+            viewModel.setArguments(requireArguments())
+        viewModel.result.subscribeLocal {
             handleResult(it)
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import online.u3.cards.viewmodels.CardsState
 import online.u3.data.models.cards.Payment
 
-private class CardsItemsContent(
+internal class CardsItemsContent(
     private val state: CardsState,
     private val cards: List<Payment>,
     private val addToDelete: (Payment) -> Unit,
@@ -22,14 +22,14 @@ private class CardsItemsContent(
         if (state.isEdit) {
             EditCardItem(
                 payment = cards[index],
-                onClick = addToDelete,
-                isItemToRemove = state.cardsToRemove.contains(cards[index])
+                deleteClicked = addToDelete,
+                isSelected = state.cardsToRemove.contains(cards[index])
             )
         } else {
             CardItem(
                 payment = cards[index],
                 addClicked = addClicked,
-                setDefaultCard = setDefaultCard
+                selectedCard = setDefaultCard
             )
         }
     }

@@ -96,9 +96,9 @@ fun CardsListCompose(
             // The job runs in the remembered scope, not in the effect, so a later change of error
             // does not cancel a snackbar that is already showing.
             coroutineScope.launch {
-                showErrorSnackbar(
+                showSnackbarMessage(
                     snackbarHostState = snackbarHostState,
-                    text = error
+                    error = error
                 )
             }
         }
@@ -114,7 +114,7 @@ fun CardsListCompose(
     LaunchedEffect(errorScopeCollected) {
         if (errorScopeCollected != null) {
             loaderCoroutineScope.launch {
-                showLoaderError(snackbarHostState)
+                showErrorSnackbar(snackbarHostState)
             }
         }
     }
@@ -145,8 +145,8 @@ fun CardsListCompose(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 32.dp),
-                        onClick = proceedDelete,
-                        text = stringResource(R.string.my_cards_edit_button_title),
+                        click = proceedDelete,
+                        title = stringResource(R.string.my_cards_edit_button_title),
                         state = state.buttonState()
                     )
             }
@@ -234,23 +234,21 @@ private fun ComposeCardsList(
             .fillMaxHeight(fraction = if (state.isEdit) (0.87f) else 1f)
     ) {
         stickyHeader {
-            cardsListHeader(
+            StickyHeaderContent(
                 state,
                 title,
                 backAction,
                 editClicked
-            )
+            ).run { Content() }
         }
         items(list.size) {
-            cardsListItems(
+            CardsItemsContent(
                 state,
                 list,
                 addToDelete,
                 addClicked,
-                setDefaultCard,
-                it
-
-            )
+                setDefaultCard
+            ).run { Item(it) }
         }
     }
 }
@@ -269,12 +267,12 @@ private fun ComposeAddCard(
         factory = { context ->
             WebView(context).apply {
                 settings.javaScriptEnabled = true
-                // checkPayment always receives state.returnUrl, not the URL the page navigated to.
+                // checkPayment always receives state.paymentId, whatever URL the page navigated to.
                 webViewClient = CardsWebViewClient(
                     returnUrl = state.returnUrl,
-                    updatePageStatus = { changeLoading.invoke(it) },
-                    checkPage = {
-                        checkPayment.invoke(state.returnUrl)
+                    pageLoadingListener = { changeLoading.invoke(it) },
+                    successUrl = {
+                        checkPayment.invoke(state.paymentId)
                     }
                 )
                 // state.url must be set before this screen is composed, because the factory throws

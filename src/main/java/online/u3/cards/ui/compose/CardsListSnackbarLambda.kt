@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import online.u3.basecomponents.ui.compose.elements.BlueSnackbar
 
-private object CardsListSnackbarLambda {
+internal object CardsListSnackbarLambda {
     @Composable
     operator fun invoke(data: SnackbarData) {
         // Only the message text is shown. The action label and dismiss action are dropped.

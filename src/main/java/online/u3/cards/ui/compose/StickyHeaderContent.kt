@@ -21,7 +21,7 @@ import online.u3.ui.primaryWhite
  * Holds the header's inputs. The title is drawn twice: once in the top bar and again below it as
  * the large heading.
  */
-private class StickyHeaderContent(
+internal class StickyHeaderContent(
     private val state: CardsState,
     private val title: String,
     private val backAction: () -> Unit,

@@ -61,7 +61,7 @@ class SelectDateSpinnerDialog : BaseBottomSheetDialogFragment<DialogSelectDateSp
         binding.secondaryBtn.visibility = View.VISIBLE
         // maxDate is the moment the view is set up, so later days cannot be picked.
         binding.dateSpinner.maxDate = Date().time
-        subscribeLocal(binding.secondaryBtn.clicks(), ::handleChooseClick)
+        binding.secondaryBtn.clicks().subscribeLocal(::handleChooseClick)
     }
 
     // Sends the picked spinner date as the fragment result and closes the dialog
@@ -81,7 +81,7 @@ class SelectDateSpinnerDialog : BaseBottomSheetDialogFragment<DialogSelectDateSp
         binding.tertiaryBtn.visibility = View.VISIBLE
         binding.secondaryBtn.visibility = View.GONE
         binding.dateSpinner.maxDate = Date().time
-        subscribeLocal(binding.tertiaryBtn.clicks(), ::handleChooseClick)
+        binding.tertiaryBtn.clicks().subscribeLocal(::handleChooseClick)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -45,7 +45,7 @@ class SelectTimeDialog : BaseBottomSheetDialogFragment<DialogSelectTimeBinding>(
             initFirstStep()
             // One button drives both steps: the first press stores the start, and the second
             // checks the end.
-            subscribeLocal(save.clicks()) {
+            save.clicks().subscribeLocal {
                 if (startTime < 0) {
                     handleSecondStep()
                 } else {

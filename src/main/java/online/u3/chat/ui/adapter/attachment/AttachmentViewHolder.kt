@@ -11,18 +11,18 @@ class AttachmentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.image.apply {
-            setOnPhotoClickListener {
+            onPhotoClickListener = {
                 // bindingAdapterPosition is NO_POSITION while the row is being removed or waits
                 // for layout, so the click is dropped instead of passing -1 to the listener.
                 bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickListener.onOpen(it) }
             }
-            setOnVideoClickListener {
+            onVideoClickListener = {
                 bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickListener.onOpen(it) }
             }
-            setOnErrorClickListener {
+            onErrorClickListener = {
                 bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickListener.onError(it) }
             }
-            setOnDeleteClickListener {
+            onDeleteClickListener = {
                 // Delete uses the same position guard as open and error, so the listener only ever
                 // gets a valid index.
                 bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
@@ -44,7 +44,7 @@ class AttachmentViewHolder(
         }
         item.file?.let { binding.image.setImageFile(it) }
         binding.image.fileType = item.fileType
-        binding.image.removable = item.removable
+        binding.image.isRemovable = item.removable
         binding.image.state = item.state
     }
 }

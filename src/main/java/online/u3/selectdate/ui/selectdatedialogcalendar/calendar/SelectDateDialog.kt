@@ -54,7 +54,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
 
     override fun setupView() {
         with(binding) {
-            subscribeLocal(apply.clicks()) {
+            apply.clicks().subscribeLocal {
                 viewModel.onApplyClicked()
             }
 
@@ -86,7 +86,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
             
             time.isVisible = withTime
 
-            subscribeLocal(reset.clicks()) {
+            reset.clicks().subscribeLocal {
                 with(customCalendarData) {
                     // The listener may be unset, in which case only the view model is reset.
                     onClearDatesListener?.clear()
@@ -98,10 +98,10 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 viewModel.setArguments(this)
             }
 
-            subscribeLocal(viewModel.applyEnabled, ::handleApplyEnability)
-            subscribeLocal(viewModel.timeTable, ::handleItems)
-            subscribeLocal(viewModel.result, ::handleResult)
-            subscribeLocal(viewModel.periodSharedFlow, ::handlePeriod)
+            viewModel.applyEnabled.subscribeLocal(::handleApplyEnability)
+            viewModel.timeTable.subscribeLocal(::handleItems)
+            viewModel.result.subscribeLocal(::handleResult)
+            viewModel.periodSharedFlow.subscribeLocal(::handlePeriod)
         }
     }
 
