@@ -62,11 +62,11 @@ fun ActApkDetailsCompose(
             // A null signingError is passed on as false.
             ActApkSigningCompose(
                 state = state,
-                actErrorCode = state.signingError ?: false,
-                backAction = backAction,
+                isError = state.signingError ?: false,
+                onBack = backAction,
                 resendCode = resendCode,
                 sendCode = sendCode,
-                rejectedByClient = rejectedByClient,
+                clientRejected = rejectedByClient,
                 resetError = resetError
             )
         } else {

@@ -63,7 +63,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                     }
                     else{
                         // Only the first returned document is used.
-                        val signed = result.data[0].status == DocumentStatus.Signed
+                        val isSigned = result.data[0].status == DocumentStatus.Signed
                         val isDenied = result.data[0].status == DocumentStatus.ClientRejected
                         val fields = ActApkCreationState(
                             order?.subIssues?.get(0)?.homeDevice?.category?.name ?:"",

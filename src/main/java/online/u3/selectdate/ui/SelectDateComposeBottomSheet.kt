@@ -34,7 +34,7 @@ fun SelectDateComposeBottomSheet(
         sheetState = sheetState,
         containerColor = primaryWhite,
         onDismissRequest = dismiss,
-        windowInsets = WindowInsets.navigationBars
+        contentWindowInsets = { WindowInsets.navigationBars }
     ) {
         // factory runs once per view, but update runs again on each recomposition. slotIn and
         // onSave are applied in update so the view keeps up with their latest values, and the
@@ -45,17 +45,17 @@ fun SelectDateComposeBottomSheet(
                     // This data is a placeholder that update replaces with a fresh object. That
                     // object's minimal date is the moment of the update, and if no start date is
                     // selected, the current time is saved instead.
-                    this.slyCalendarData = CustomCalendarData()
+                    this.setSlyCalendarData(CustomCalendarData())
                     // Selection is handled by the listener set in update
                     this.setDateSelectedListener { }
                 }
             },
             update = { view ->
                 val calendarData = CustomCalendarData()
-                calendarData.setMinimalDate(Date())
-                calendarData.setSelectedStartDate(slotIn)
-                calendarData.withConstraint = true
-                view.slyCalendarData = calendarData
+                calendarData.minimalDate = Date()
+                calendarData.selectedStartDate = slotIn
+                calendarData.isWithConstraint = true
+                view.setSlyCalendarData(calendarData)
                 view.setDateSelectedListener { date ->
                     onSave(date.selectedStartDate ?: Date())
                 }

@@ -54,7 +54,7 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
     @Inject
     lateinit var navigations: VideoConsultationNavigations
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> FragmentVideoConsultationBinding
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVideoConsultationBinding
         get() = FragmentVideoConsultationBinding::inflate
 
     override fun setupView() {

@@ -11,7 +11,7 @@ interface DocumentsRepository : Repository {
     /**
      * Returns a Long rather than a DocumentModel, unlike the other document calls.
      */
-    suspend fun sendApkToSignature(id: String, phone: String): Result<Long>
+    suspend fun sendApkToSignature(id: String, phone: String?): Result<Long>
     suspend fun signApk(id: String, code: String): Result<DocumentModel>
     suspend fun rejectedApkByClient(id: String): Result<DocumentModel>
     /**

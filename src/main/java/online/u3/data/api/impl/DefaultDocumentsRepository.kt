@@ -66,7 +66,7 @@ class DefaultDocumentsRepository @Inject constructor(
      * Unlike the other calls, this yields only the delay field of the response, not a document
      * model.
      */
-    override suspend fun sendApkToSignature(id: String, phone: String): Result<Long> {
+    override suspend fun sendApkToSignature(id: String, phone: String?): Result<Long> {
         return asResult { documentsApi.sendApkToSignature(id, PhoneFieldBody(phone)) }
             .transform { it.delay }
     }

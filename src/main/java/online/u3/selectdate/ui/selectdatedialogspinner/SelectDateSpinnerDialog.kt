@@ -17,7 +17,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.ui.BaseBottomSheetDialogFragment
 import online.u3.data.models.common.PreferredDateTime
-import online.u3.data.models.common.getBundle
+import online.u3.data.models.common.bundle
 import online.u3.selectdate.R
 import online.u3.selectdate.databinding.DialogSelectDateSpinnerBinding
 
@@ -28,10 +28,7 @@ class SelectDateSpinnerDialog : BaseBottomSheetDialogFragment<DialogSelectDateSp
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    private var fullScreen = false
-    override fun isFullScreen(): Boolean {
-        return fullScreen
-    }
+    override val isFullScreen: Boolean = false
 
     override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectDateSpinnerBinding =
         DialogSelectDateSpinnerBinding::inflate
@@ -72,7 +69,7 @@ class SelectDateSpinnerDialog : BaseBottomSheetDialogFragment<DialogSelectDateSp
         calendar.set(binding.dateSpinner.year, binding.dateSpinner.month, binding.dateSpinner.dayOfMonth)
         val date = calendar.time
         // The caller must listen on this same request key to get the date.
-        setFragmentResult("SelectDateTimeRequestKey", PreferredDateTime(date).getBundle())
+        setFragmentResult("SelectDateTimeRequestKey", PreferredDateTime(date).bundle)
         findNavController().navigateUp()
     }
 

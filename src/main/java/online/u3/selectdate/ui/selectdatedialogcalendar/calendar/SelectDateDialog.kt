@@ -17,7 +17,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.ui.BaseBottomSheetDialogFragment
 import online.u3.data.models.common.PreferredDateTime
-import online.u3.data.models.common.getBundle
+import online.u3.data.models.common.bundle
 import online.u3.selectdate.R
 import online.u3.selectdate.databinding.DialogSelectDateBinding
 import online.u3.selectdate.databinding.ItemChipBinding
@@ -65,7 +65,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 minimalDate = Date()
                 isReversed = this@SelectDateDialog.isReversed
                 isSingle = this@SelectDateDialog.isSingle
-                withConstraint = this@SelectDateDialog.withConstraint
+                isWithConstraint = this@SelectDateDialog.withConstraint
             }
 
             titlePeriod.isVisible = !isSingle
@@ -75,8 +75,8 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
             textStartPeriod.hint = getString(R.string.text_start)
             textEndPeriod.hint = getString(R.string.text_end)
             
-            textStartPeriod.setClickOnly(true)
-            textEndPeriod.setClickOnly(true)
+            textStartPeriod.isClickOnly = true
+            textEndPeriod.isClickOnly = true
 
             calendarView.setSlyCalendarData(customCalendarData)
             
@@ -117,8 +117,8 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
     }
 
     private fun handlePeriod(period: PreferredDateTime?) = with(binding) {
-        textStartPeriod.setText(period?.start?.toDayMonth().orEmpty())
-        textEndPeriod.setText(period?.end?.toDayMonth().orEmpty())
+        textStartPeriod.text = period?.start?.toDayMonth().orEmpty()
+        textEndPeriod.text = period?.end?.toDayMonth().orEmpty()
     }
 
     private fun handleApplyEnability(enabled: Boolean) = with(binding) {
@@ -155,7 +155,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 // texts missing from timeTable are dropped.
                 root.setOnCheckedChangeListener { chip, isChecked ->
                     val checkedTexts = binding.time.checkedChipIds.map { chipId: Int ->
-                        binding.time.findViewById<Chip>(chipId).text.toString()
+                        binding.time.findViewById<Chip>(chipId)!!.text.toString()
                     }
                     val times = checkedTexts.mapNotNull { timeTable[it] }
                     viewModel.onTimeTableChosen(times)
@@ -164,9 +164,9 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
         }
     }
 
-    private fun handleResult(result: PreferredDateTime?) {
+    private fun handleResult(result: PreferredDateTime) {
         // The result is set before navigating up. The caller must listen on this same key.
-        setFragmentResult("SelectDateTimeRequestKey", result.getBundle())
+        setFragmentResult("SelectDateTimeRequestKey", result.bundle)
         findNavController().navigateUp()
     }
     
