@@ -120,7 +120,9 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
         binding.close.clicks().subscribeLocal {
 
-            closeVideoConsultation()
+            // An executor who may finish the order chooses between finishing it and only leaving
+            // the call; anyone else just leaves.
+            if (isFinishingByExecutor) openFinishDialog() else closeVideoConsultation()
         }
         binding.chat.clicks().subscribeLocal {
 
