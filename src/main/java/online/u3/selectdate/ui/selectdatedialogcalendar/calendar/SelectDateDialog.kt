@@ -17,7 +17,7 @@ import javax.inject.Inject
 import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.ui.BaseBottomSheetDialogFragment
 import online.u3.data.models.common.PreferredDateTime
-import online.u3.data.models.common.getBundle
+import online.u3.data.models.common.bundle
 import online.u3.selectdate.R
 import online.u3.selectdate.databinding.DialogSelectDateBinding
 import online.u3.selectdate.databinding.ItemChipBinding
@@ -54,7 +54,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
 
     override fun setupView() {
         with(binding) {
-            subscribeLocal(apply.clicks()) {
+            apply.clicks().subscribeLocal {
                 viewModel.onApplyClicked()
             }
 
@@ -65,7 +65,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 minimalDate = Date()
                 isReversed = this@SelectDateDialog.isReversed
                 isSingle = this@SelectDateDialog.isSingle
-                withConstraint = this@SelectDateDialog.withConstraint
+                isWithConstraint = this@SelectDateDialog.withConstraint
             }
 
             titlePeriod.isVisible = !isSingle
@@ -75,8 +75,8 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
             textStartPeriod.hint = getString(R.string.text_start)
             textEndPeriod.hint = getString(R.string.text_end)
             
-            textStartPeriod.setClickOnly(true)
-            textEndPeriod.setClickOnly(true)
+            textStartPeriod.isClickOnly = true
+            textEndPeriod.isClickOnly = true
 
             calendarView.setSlyCalendarData(customCalendarData)
             
@@ -86,7 +86,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
             
             time.isVisible = withTime
 
-            subscribeLocal(reset.clicks()) {
+            reset.clicks().subscribeLocal {
                 with(customCalendarData) {
                     // The listener may be unset, in which case only the view model is reset.
                     onClearDatesListener?.clear()
@@ -98,10 +98,10 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 viewModel.setArguments(this)
             }
 
-            subscribeLocal(viewModel.applyEnabled, ::handleApplyEnability)
-            subscribeLocal(viewModel.timeTable, ::handleItems)
-            subscribeLocal(viewModel.result, ::handleResult)
-            subscribeLocal(viewModel.periodSharedFlow, ::handlePeriod)
+            viewModel.applyEnabled.subscribeLocal(::handleApplyEnability)
+            viewModel.timeTable.subscribeLocal(::handleItems)
+            viewModel.result.subscribeLocal(::handleResult)
+            viewModel.periodSharedFlow.subscribeLocal(::handlePeriod)
         }
     }
 
@@ -117,8 +117,8 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
     }
 
     private fun handlePeriod(period: PreferredDateTime?) = with(binding) {
-        textStartPeriod.setText(period?.start?.toDayMonth().orEmpty())
-        textEndPeriod.setText(period?.end?.toDayMonth().orEmpty())
+        textStartPeriod.text = period?.start?.toDayMonth().orEmpty()
+        textEndPeriod.text = period?.end?.toDayMonth().orEmpty()
     }
 
     private fun handleApplyEnability(enabled: Boolean) = with(binding) {
@@ -155,7 +155,7 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
                 // texts missing from timeTable are dropped.
                 root.setOnCheckedChangeListener { chip, isChecked ->
                     val checkedTexts = binding.time.checkedChipIds.map { chipId: Int ->
-                        binding.time.findViewById<Chip>(chipId).text.toString()
+                        binding.time.findViewById<Chip>(chipId)!!.text.toString()
                     }
                     val times = checkedTexts.mapNotNull { timeTable[it] }
                     viewModel.onTimeTableChosen(times)
@@ -164,9 +164,9 @@ class SelectDateDialog : BaseBottomSheetDialogFragment<DialogSelectDateBinding>(
         }
     }
 
-    private fun handleResult(result: PreferredDateTime?) {
+    private fun handleResult(result: PreferredDateTime) {
         // The result is set before navigating up. The caller must listen on this same key.
-        setFragmentResult("SelectDateTimeRequestKey", result.getBundle())
+        setFragmentResult("SelectDateTimeRequestKey", result.bundle)
         findNavController().navigateUp()
     }
     
