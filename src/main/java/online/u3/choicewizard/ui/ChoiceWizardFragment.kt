@@ -40,7 +40,7 @@ class ChoiceWizardFragment :
     @Inject
     lateinit var navigation: ChoiceWizardNavigations
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> ChoiceWizardFragmentBinding =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> ChoiceWizardFragmentBinding =
         ChoiceWizardFragmentBinding::inflate
 
     @Inject
@@ -59,7 +59,7 @@ class ChoiceWizardFragment :
 
     private val adapter = ChoiceWizardListAdapter({ item ->
         viewModel.onCheckClicked(item)
-    }, handleGroupClick = {
+    }, onItemClick = {
         if (it is ChoiceWizardGroupItem) {
             // Clicking a group item clears the search text before the view model handles the
             // click.
@@ -112,7 +112,7 @@ class ChoiceWizardFragment :
             }
         }
 
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             // The screen is left only when onBackClicked returns true. A false result keeps it
             // open.
             if (viewModel.onBackClicked()) {
@@ -132,16 +132,16 @@ class ChoiceWizardFragment :
             if (args.type == ChoiceWizardType.SPECIALICATIONS_REPAIR || args.type == ChoiceWizardType.SPECIALICATIONS_INSTALL) adapterSpec else adapter
 
         // The search text filters only the general list adapter.
-        subscribeLocalDebounce(binding.searchInput.textWatcher()) {
+        binding.searchInput.textWatcher().subscribeLocalDebounce {
             adapter.filter(it)
         }
 
-        subscribeLocal(viewModel.currentItem) {
+        viewModel.currentItem.subscribeLocal {
             adapter.modifyList(it.items)
             adapterSpec.submitList(it.items)
         }
 
-        subscribeLocal(viewModel.visibleProceedButton) {
+        viewModel.visibleProceedButton.subscribeLocal {
             binding.save.isVisible = it
             // isEdited follows the save button's visibility. The edit analytics event is sent only
             // while the button is shown.
@@ -149,7 +149,7 @@ class ChoiceWizardFragment :
         }
 
         binding.save.setText(R.string.text_save)
-        subscribeLocal(binding.save.clicks()) {
+        binding.save.clicks().subscribeLocal {
             if (args.type == ChoiceWizardType.SPECIALICATIONS_INSTALL || args.type == ChoiceWizardType.SPECIALICATIONS_REPAIR) {
                 viewModel.resumeFromSelection()
             } else {
@@ -179,7 +179,7 @@ class ChoiceWizardFragment :
             // Install and repair never save here. They return the chosen items and their type to
             // the caller under the same request key. A null value from resumeBack is ignored and
             // does not close the screen.
-            subscribeLocal(viewModel.resumeBack) {
+            viewModel.resumeBack.subscribeLocal {
                 it?.let {
                     setFragmentResult(
                         "WizardSavedRequestKey",
@@ -196,7 +196,7 @@ class ChoiceWizardFragment :
 
         // Only a Success whose first value is true counts as saved. Any other result, including a
         // Success with first set to false, shows the error toast and keeps the screen open.
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             if (it is Result.Success && it.data.first) {
                 if (args.type == ChoiceWizardType.WORKING_AREAS || args.type == ChoiceWizardType.FULL_SPECIALICATIONS) {
                     this.showInfoSnackBar("Изменения сохранены")
@@ -226,7 +226,7 @@ class ChoiceWizardFragment :
             }
         }
 
-        subscribeLocal(viewModel.isLoading) {
+        viewModel.isLoading.subscribeLocal {
             handleLoading(it)
         }
 

@@ -46,39 +46,37 @@ class FlatChoiceWizardFragment : DotsFragment<FlatChoiceWizardFragmentBinding>()
         // A missing selection is passed as an empty array, so the view model always receives a
         // non-null list.
         viewModel.setHelpType(args.type, args.selected ?: arrayOf())
-        with(getBinding()) {
+        with(binding) {
             baseToolbar.toolbarTitle.setText(
                 when (args.type) {
                     CategoriesTypes.INSTALLATION -> R.string.text_instaling
                     CategoriesTypes.REPAIR -> R.string.text_repair
                 },
             )
-            subscribeLocal(baseToolbar.toolbarBack.clicks()) {
+            baseToolbar.toolbarBack.clicks().subscribeLocal {
                 findNavController().popBackStack()
             }
             items.adapter = adapter
-            subscribeLocal(viewModel.categoriesList) {
+            viewModel.categoriesList.subscribeLocal {
                 // A null emission is skipped. Each non-null paging flow is submitted to the
                 // adapter.
                 if (it != null)
-                    subscribeLocal(it, adapter::submitData)
+                    it.subscribeLocal(adapter::submitData)
             }
             // Debounced so a search is not started on every keystroke.
-            subscribeLocalDebounce(
-                searchInput.textWatcher(),
-            ) {
+            searchInput.textWatcher().subscribeLocalDebounce {
                 viewModel.search(it)
             }
-            subscribeLocal(viewModel.visibleProceedButton) {
+            viewModel.visibleProceedButton.subscribeLocal {
                 save.isVisible = it
                 // The edited flag follows the save button's visibility.
                 isEdited = it
             }
             save.setText(R.string.text_save)
-            subscribeLocal(save.clicks()) {
+            save.clicks().subscribeLocal {
                 viewModel.onSaveClicked()
             }
-            subscribeLocal(viewModel.result) {
+            viewModel.result.subscribeLocal {
                 // Only a success whose first flag is true hands the saved items and type back to
                 // the caller under the wizard keys and closes the screen. Any other result,
                 // including a success with a false flag, shows the error toast.
@@ -95,7 +93,7 @@ class FlatChoiceWizardFragment : DotsFragment<FlatChoiceWizardFragmentBinding>()
                     requireContext().showToastLong(getString(R.string.text_something_went_wrong))
                 }
             }
-            subscribeLocal(viewModel.isLoading, ::handleLoading)
+            viewModel.isLoading.subscribeLocal(::handleLoading)
 
             // A step of -1 leaves the step unset.
             if (args.step != -1) {

@@ -60,7 +60,7 @@ class SpecializationsFragment : DaggerFragment() {
                 AndroidStarterTheme {
                     SpecializationsMainScreen(
                         viewModel,
-                        navi.apply { setNavController(this@SpecializationsFragment.findNavController()) },
+                        navi.apply { navController = this@SpecializationsFragment.findNavController() },
                     )
                 }
             }
@@ -75,7 +75,7 @@ class SpecializationsFragment : DaggerFragment() {
     private fun setStep(step: Int) {
         lifecycleScope.launch {
             (requireActivity() as? IMainActivity)
-                ?.dotsView?.pager?.setCurrentItem(step)
+                ?.getDotsView()?.pager?.setCurrentItem(step)
         }
     }
 }

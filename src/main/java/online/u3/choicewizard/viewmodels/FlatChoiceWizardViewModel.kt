@@ -102,7 +102,7 @@ class FlatChoiceWizardViewModel  @Inject constructor(
 
     val selectedIds: MutableList<String> = mutableListOf()
     fun onSaveClicked() {
-        launch( withProgress = false) {
+        launch( showProgress = false) {
             // The key is the lowercased enum name, so INSTALLATION is sent as "installation".
             // Failures are only printed, so nothing is emitted on error.
             when (val res = repo.updateSpecializations(mapOf(helpTypes.name.lowercase() to selectedIds))) {

@@ -40,9 +40,9 @@ class SpecializationsViewModel @Inject constructor(
             result.data.specializations?.forEach {
                 val item = Specialisation(
                     id = it.id,
-                    title = it.title,
+                    name = it.title,
                     parentId = it.parentId ?: "",
-                    checked = true
+                    isChecked = true
                 )
                 // Only lowercase "installation" and "repair" help types are kept; any other type
                 // is dropped.
@@ -61,13 +61,13 @@ class SpecializationsViewModel @Inject constructor(
             emit(
                 _stateOfCompose,
                 _stateOfCompose.value.copy(
-                    hideContent = false,
-                    search = false,
+                    proceedVisibleEdit = false,
+                    isEdit = false,
                     mainItems = mapOf(
                         CategoriesTypes.REPAIR to checkedIdsRepair,
                         CategoriesTypes.INSTALLATION to checkedIdsInstallation
                     ),
-                    isContent = _stateOfCompose.value.isRegistration
+                    proceedVisible = _stateOfCompose.value.isRegistration
                          && (checkedIdsRepair.isNotEmpty() || checkedIdsInstallation.isNotEmpty()),
                     dictItems = emptyList()
                 )
@@ -86,7 +86,7 @@ class SpecializationsViewModel @Inject constructor(
             _stateOfCompose,
             _stateOfCompose.value.copy(
                 isRegistration = args.directionNext != -1,
-                spinner = args.directionNext
+                nextDirection = args.directionNext
             )
         )
         // This runs after the emit above, so loadInitial reads the updated isRegistration flag.
@@ -108,8 +108,8 @@ class SpecializationsViewModel @Inject constructor(
                     CategoriesTypes.REPAIR to checkedIdsRepair,
                     CategoriesTypes.INSTALLATION to checkedIdsInstallation
                 ),
-                hideContent = true,
-                isContent = checkedIdsInstallation.isNotEmpty() || checkedIdsRepair.isNotEmpty(),
+                proceedVisibleEdit = true,
+                proceedVisible = checkedIdsInstallation.isNotEmpty() || checkedIdsRepair.isNotEmpty(),
                 dictItems = _stateOfCompose.value.dictItems.map {
                     // Only the group with the same id is swapped in, keeping the order of
                     // dictItems.
@@ -145,7 +145,7 @@ class SpecializationsViewModel @Inject constructor(
             emit(
                 _stateOfCompose,
                 _stateOfCompose.value.copy(
-                    search = true,
+                    isEdit = true,
                     selectedType = type,
                     dictItems = result.data.map { model ->
                         model.mapGroup(_stateOfCompose.value.mainItems[type] ?: emptyList())

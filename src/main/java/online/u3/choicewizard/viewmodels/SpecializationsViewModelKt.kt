@@ -10,13 +10,13 @@ import online.u3.data.models.CategorySpecializationsModel
 internal fun CategorySpecializationsModel.mapGroup(checkedChilds: List<Specialisation> = emptyList()): SpecializationsGroup {
     return SpecializationsGroup(
         id = this.id,
-        title = this.name,
-        checked = items.map { child ->
+        name = this.name,
+        items = items.map { child ->
             Specialisation(
                 id = child.id,
-                title = child.name,
+                name = child.name,
                 parentId = this.id,
-                checked = checkedChilds.find { it.id == child.id && it.parentId == id } != null
+                isChecked = checkedChilds.find { it.id == child.id && it.parentId == id } != null
             )
         }
     )

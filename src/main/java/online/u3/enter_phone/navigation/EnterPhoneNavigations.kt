@@ -7,7 +7,7 @@ interface EnterPhoneNavigations {
     /**
      * These four values are the ones EnterCodeFragmentArgs reads back.
      */
-    fun toEnterCode(enterPhoneType: EnterDataType, id: String, number: String, delay: Long): NavDirections
+    fun toEnterCode(enterPhoneType: EnterDataType, id: String?, number: String, delay: Long): NavDirections
 
     fun toAgreement(): NavDirections
 

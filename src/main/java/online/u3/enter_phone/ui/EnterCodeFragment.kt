@@ -28,8 +28,8 @@ import online.u3.enter_phone.R
 import online.u3.enter_phone.databinding.VerifyCodeFragmentBinding
 import online.u3.enter_phone.navigation.EnterCodeNavigations
 import online.u3.enter_phone.ui.extension.codeSendTo
-import online.u3.enter_phone.ui.extension.getEnterCodeTitleText
-import online.u3.enter_phone.ui.extension.getToolbarTitleText
+import online.u3.enter_phone.ui.extension.enterCodeTitleText
+import online.u3.enter_phone.ui.extension.toolbarTitleText
 import online.u3.enter_phone.viewmodels.EnterCodeDirection
 import online.u3.enter_phone.viewmodels.EnterCodeException
 import online.u3.enter_phone.viewmodels.EnterCodeViewModel
@@ -74,16 +74,16 @@ class EnterCodeFragment : BaseFragment<VerifyCodeFragmentBinding>() {
         if (args.enterPhoneType == EnterDataType.EnterNewPhone)
             analytics.sendEvent(AnalyticsEvent.RegistrationCodeScreenOpened)
 
-        with(getBinding()) {
+        with(binding) {
             code.requestFocus()
 
-            baseToolbar.toolbarTitle.setText(args.enterPhoneType.getToolbarTitleText())
+            baseToolbar.toolbarTitle.setText(args.enterPhoneType.toolbarTitleText)
 
-            subscribeLocal(baseToolbar.toolbarBack.clicks()) {
+            baseToolbar.toolbarBack.clicks().subscribeLocal {
                 findNavController().popBackStack()
             }
 
-            title.setText(args.enterPhoneType.getEnterCodeTitleText())
+            title.setText(args.enterPhoneType.enterCodeTitleText)
 
             notice.setText(args.enterPhoneType.codeSendTo(requireContext(), args.number))
 
@@ -154,14 +154,14 @@ class EnterCodeFragment : BaseFragment<VerifyCodeFragmentBinding>() {
                 }
                 .launchIn(lifecycleScope)
 
-            subscribeLocal(timer.clicks()) {
+            timer.clicks().subscribeLocal {
                 viewModel.resendCode()
                 // Disabled right away so a second tap cannot resend before the timer emits a new
                 // countdown value.
                 timer.isEnabled = false
             }
 
-            subscribeLocal(viewModel.navigation) { direction ->
+            viewModel.navigation.subscribeLocal { direction ->
                 when (direction) {
                     is EnterCodeDirection.ToMain -> {
                         navigateToMain()
@@ -179,7 +179,7 @@ class EnterCodeFragment : BaseFragment<VerifyCodeFragmentBinding>() {
                 }
             }
 
-            subscribeLocal(viewModel.captcha) {
+            viewModel.captcha.subscribeLocal {
                 // An empty string means no captcha is required.
                 if (it.isNotEmpty()) {
                     initCaptcha(it)
@@ -191,33 +191,33 @@ class EnterCodeFragment : BaseFragment<VerifyCodeFragmentBinding>() {
     private fun initCaptcha(it: String) {
         handleLoading(true)
         // Without JavaScript the captcha page could not call the NativeClient callbacks.
-        getBinding().webView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
 
         val showWeb = {
             requireActivity().runOnUiThread {
                 handleLoading(false)
-                getBinding().webView.isVisible = true
+                binding.webView.isVisible = true
             }
         }
 
         val hideWeb = {
             requireActivity().runOnUiThread {
                 handleLoading(false)
-                getBinding().webView.isVisible = false
+                binding.webView.isVisible = false
             }
         }
 
         val fill = { code: String ->
             requireActivity().runOnUiThread {
                 handleLoading(false)
-                getBinding().webView.isVisible = false
+                binding.webView.isVisible = false
             }
 
             viewModel.resendCodeWithCaptcha(code)
 
         }
 
-        with(getBinding().webView) {
+        with(binding.webView) {
             // The interface is added before loadUrl because a WebView exposes a newly added
             // JavaScript interface only to pages loaded after it. The page reaches these callbacks
             // as "NativeClient".
@@ -230,7 +230,7 @@ class EnterCodeFragment : BaseFragment<VerifyCodeFragmentBinding>() {
     private fun updateCodeTextView(tw: TextView, s: CharSequence?, index: Int, defaultValue: String = "0") {
         // Runs once per digit view on every text change, so any edit hides the "wrong code" or
         // "required field" error.
-        with(getBinding().tilCode) {
+        with(binding.tilCode) {
             visibility = View.GONE
             text = ""
             error = null

@@ -59,13 +59,13 @@ class EnterPhoneFragment : BaseComposeFragment() {
         // the start.
         viewModel.setType(enterPhoneType)
 
-        subscribeLocal(viewModel.result) {
+        viewModel.result.subscribeLocal {
             if (it is EnterPhoneViewModel.EnterSendState.EmailSendSuccess) {
                 // Email success has no separate id, so the email fills both the id and the phone
                 // argument of the code screen.
-                navigateSafety(findNavController(), navigations.toEnterCode(enterPhoneType, it.email, it.email, it.delay))
+                findNavController().navigateSafety(navigations.toEnterCode(enterPhoneType, it.email, it.email, it.delay))
             } else if (it is EnterPhoneViewModel.EnterSendState.PhoneSendSuccess) {
-                navigateSafety(findNavController(), navigations.toEnterCode(enterPhoneType, it.id, it.phone, it.delay))
+                findNavController().navigateSafety(navigations.toEnterCode(enterPhoneType, it.id, it.phone, it.delay))
             }
         }
 
@@ -79,7 +79,7 @@ class EnterPhoneFragment : BaseComposeFragment() {
 
                     EnterPhoneCompose(
                             state.value,
-                            viewModel.isLoading(),
+                            viewModel.isLoading,
                             { data -> viewModel.setPhone(data) },
                             { this@apply.findNavController().navigate(navigations.toAgreement()) },
                             send@{ viewModel.send(state.value.phone) },

@@ -54,7 +54,7 @@ class ComposeEnterPhoneViewModel @Inject constructor(
 			launch {
 				when (val result = captchaRepo.getCaptchaConfig()) {
 					is Result.Success -> {
-						emit(_currentState, _currentState.value.copy(error = null, captchaConfig = result.data))
+						emit(_currentState, _currentState.value.copy(error = null, captcha = result.data))
 						captchaConfigModel = result.data
 					}
 					
@@ -63,7 +63,7 @@ class ComposeEnterPhoneViewModel @Inject constructor(
 							_currentState,
 							_currentState.value.copy(
 								error = result.error,
-								captchaConfig = CaptchaConfigModel(false, "error")
+								captcha = CaptchaConfigModel(false, "error")
 							)
 						)
 						// On failure captcha stays disabled, so sendPhone sends directly; the
@@ -80,7 +80,7 @@ class ComposeEnterPhoneViewModel @Inject constructor(
 		val enable = when (type) {
 			// A phone passes when its cleared form has exactly 11 characters. A mail passes when
 			// it is not blank and matches the regex once spaces are removed.
-			EnterDataType.EnterNewPhone, EnterDataType.UpdatePhone -> getClearedPhone(phone).length == 11
+			EnterDataType.EnterNewPhone, EnterDataType.UpdatePhone -> phone.getClearedPhone().length == 11
 			EnterDataType.EnterNewMail, EnterDataType.UpdateMail -> !(phone.isBlank() || !phone.replace(
 				" ", ""
 			).isEmailValidToRegex())
@@ -198,7 +198,7 @@ class ComposeEnterPhoneViewModel @Inject constructor(
 		launch {
 			// Only this path sends the cleared phone. Success here leaves any earlier error in the
 			// state.
-			when (val result = repo.sendPhoneWithCaptcha(getClearedPhone(phone), captchaCode)) {
+			when (val result = repo.sendPhoneWithCaptcha(phone.getClearedPhone(), captchaCode)) {
 				is Result.Error -> {
 					emit(_currentState, _currentState.value.copy(error = result.error))
 					_result.emit(EnterPhoneViewModel.EnterSendState.Error(result.error))

@@ -66,8 +66,9 @@ class EnterCodeViewModel @Inject constructor(
 
     fun setArguments(arg: EnterCodeFragmentArgs) {
         id = arg.id
-        phone = arg.number.getClearedPhone()
         type = arg.enterPhoneType
+        // Only a phone is cleared to its digits; an e-mail is kept as typed for verifyMailCode.
+        phone = if (type == EnterDataType.EnterNewMail || type == EnterDataType.UpdateMail) arg.number else arg.number.getClearedPhone()
         totalSeconds = arg.delay
         launch(false) {
             delay(50)
@@ -140,7 +141,7 @@ class EnterCodeViewModel @Inject constructor(
 
     private fun verifyEmail(code: String) {
         launch {
-            // The mail code is checked against the cleaned arg.number held in phone.
+            // The mail code is checked against arg.number, held in phone as typed.
             when (val response = repo.verifyMailCode(phone, code)) {
                 is Result.Error -> _result.emit(Result.Error(response.error))
                 is Result.Success -> _result.emit(Result.Success(true))

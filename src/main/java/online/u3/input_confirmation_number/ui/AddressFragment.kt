@@ -57,7 +57,7 @@ class AddressFragment : DotsFragment<FragmentAddressBinding>() {
         analytics.sendEvent(AnalyticsEvent.RegistrationAddressScreenOpened)
         with(binding) {
             baseToolbar.toolbarTitle.setText(R.string.text_registration)
-            subscribeLocal(baseToolbar.toolbarBack.clicks()) {
+            baseToolbar.toolbarBack.clicks().subscribeLocal {
                 findNavController().popBackStack()
                 findNavController().navigate(navigations.toPreviousScreen())
             }
@@ -80,26 +80,26 @@ class AddressFragment : DotsFragment<FragmentAddressBinding>() {
             }
 
             with(userAddressView) {
-                setViewModel(viewModel)
-                setOnChooseBySuggestsClicked { findNavController().navigate(navigations.toSuggestsList()) }
-                setOnChooseByLocationClicked { findNavController().navigate(navigations.toMap()) }
+                this.viewModel = this@AddressFragment.viewModel
+                onChooseBySuggestsClicked = { findNavController().navigate(navigations.toSuggestsList()) }
+                onChooseByLocationClicked = { findNavController().navigate(navigations.toMap()) }
                 setTitleTextAppearance(R.style.Title1)
             }
 
-            subscribeLocal(next.clicks()) { viewModel.saveAddress() }
+            next.clicks().subscribeLocal { viewModel.saveAddress() }
         }
 
         with(viewModel) {
-            subscribeLocal(saved) {
+            saved.subscribeLocal {
                 finishSteps()
                 navigationsComplete.toMain(findNavController())
             }
 
             // Next is enabled only while the address differs from the saved one.
-            subscribeLocal(addressChanged) { binding.next.setEnabledState(it) }
+            addressChanged.subscribeLocal { binding.next.setEnabledState(it) }
             // Loading takes priority. After loading ends, the state falls back to Validated or
             // Empty, depending on whether an address is filled in.
-            subscribeLocal(isLoading) { isLoading ->
+            isLoading.subscribeLocal { isLoading ->
                 binding.userAddressView.updateValidateState(
                     when {
                         isLoading -> TextFieldValidateState.Loading

@@ -96,7 +96,7 @@ class EnterEmailFragment : DotsFragment<EnterEmailFragmentBinding>() {
     }
 
     private fun handleProfile(profile: Profile) {
-        binding.email.setText(profile.email ?: "")
+        binding.email.text = profile.email ?: ""
     }
 
     /**

@@ -19,7 +19,7 @@ import online.u3.basecomponents.ui.DotsFragment
 import online.u3.basecomponents.ui.dots.RegistrationDotsPager
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.Result
-import online.u3.data.models.common.getModel
+import online.u3.data.models.common.model
 import online.u3.data.models.profile.Gender
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.isNotEmpty
@@ -77,19 +77,19 @@ class EnterNameFragment : DotsFragment<EnterNameFragmentBinding>() {
             findNavController().navigate(navigation.navigateToSelectDate())
         }
 
-        // The checked gender is not forwarded to the view model.
-        subscribeLocalDebounce(genderGroup.radioCheckedChanged()) { }
+        // The checked gender is forwarded to the view model.
+        genderGroup.radioCheckedChanged().subscribeLocalDebounce { viewModel.setGender(if (it == male.id) Gender.Men else Gender.Women) }
 
 
         baseToolbar.toolbarTitle.text = getString(ViewsR.string.text_registration)
         // Back ends the registration steps and finishes the whole activity.
-        subscribeLocal(baseToolbar.toolbarBack.clicks()) { finishSteps(); requireActivity().finish() }
+        baseToolbar.toolbarBack.clicks().subscribeLocal { finishSteps(); requireActivity().finish() }
 
         viewModel.apply {
-            subscribeLocal(proceedEnabled){ proceed.setEnabledState(it) }
+            proceedEnabled.subscribeLocal{ proceed.setEnabledState(it) }
             // A Success with false shows the data-error toast, and a Success with true does
             // nothing here. Navigation is driven by profileSaved instead.
-            subscribeLocal(result) {
+            result.subscribeLocal {
                 if (it is Result.Success) {
                     if (!it.data) requireContext().showToastLong(getString(R.string.text_data_error))
                 }
@@ -98,17 +98,17 @@ class EnterNameFragment : DotsFragment<EnterNameFragmentBinding>() {
                 }
             }
             // The screen advances only on Success(true). False or an error leaves the user here.
-            subscribeLocal(profileSaved) {
+            profileSaved.subscribeLocal {
                 if (it is Result.Success) {
                     if (it.data) {
                         findNavController().navigate(navigation.navigateToEnterEmail())
                     }
                 }
             }
-            subscribeLocal(isLoading) {
+            isLoading.subscribeLocal {
                 handleLoading(it)
             }
-            subscribeLocal(profileData) {
+            profileData.subscribeLocal {
                 handleProfile(it)
                 // The root view is made visible here only when the loaded profile is empty. A
                 // non-empty profile leaves visibility unchanged.
@@ -116,7 +116,7 @@ class EnterNameFragment : DotsFragment<EnterNameFragmentBinding>() {
             }
         }
 
-        subscribeLocalDebounce(proceed.clicks()) {
+        proceed.clicks().subscribeLocalDebounce {
             viewModel.sendProfileData()
         }
 
@@ -125,8 +125,8 @@ class EnterNameFragment : DotsFragment<EnterNameFragmentBinding>() {
         // The key must match the one the date picker sets. A null start date shows an empty
         // birthday text.
         setFragmentResultListener("SelectDateTimeRequestKey") { _, bundle ->
-            birthday.text = formatUIDate(bundle.getModel().start?.time)
-            viewModel.setBirthday(bundle.getModel())
+            birthday.text = formatUIDate(bundle.model.start?.time)
+            viewModel.setBirthday(bundle.model)
         }
 
         setupInputFields()
@@ -144,9 +144,9 @@ class EnterNameFragment : DotsFragment<EnterNameFragmentBinding>() {
     }
 
     private fun handleProfile(profile: Profile) = with(binding) {
-        firstName.setText(profile.firstName ?: "")
-        middleName.setText(profile.middleName ?: "")
-        lastName.setText(profile.lastName ?: "")
+        firstName.text = profile.firstName ?: ""
+        middleName.text = profile.middleName ?: ""
+        lastName.text = profile.lastName ?: ""
         // The stored birthdate string is shown as it is, not passed through formatUIDate.
         birthday.text = profile.birthdate ?: ""
         when (profile.gender) {

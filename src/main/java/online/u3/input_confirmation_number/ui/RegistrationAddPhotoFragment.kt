@@ -18,6 +18,7 @@ import online.u3.basecomponents.extensions.clicks
 import online.u3.basecomponents.extensions.showToastLong
 import online.u3.basecomponents.ui.DotsFragment
 import online.u3.basecomponents.viewmodels.ViewModelFactory
+import online.u3.input_confirmation_number.R
 import online.u3.input_confirmation_number.data.AddPhotoState
 import online.u3.input_confirmation_number.navigation.RegistrationNavigations
 import online.u3.input_confirmation_number.viewmodels.RegistrationAddPhotoViewModel
@@ -63,33 +64,33 @@ class RegistrationAddPhotoFragment :
         // Arguments reach the view model before any state subscription. requireArguments throws if
         // the fragment was opened without them.
         viewModel.setArguments(requireArguments())
-        subscribeLocal(binding.baseToolbar.toolbarBack.clicks()) {
+        binding.baseToolbar.toolbarBack.clicks().subscribeLocal {
             viewModel.back()
         }
-        subscribeLocal(binding.remove.clicks()) {
+        binding.remove.clicks().subscribeLocal {
             viewModel.close()
         }
-        subscribeLocal(binding.photoContainer.clicks()) {
+        binding.photoContainer.clicks().subscribeLocal {
             findNavController().navigate(navigations.navigateToSelectSource(false))
         }
-        subscribeLocal(binding.replacePhoto.clicks()) {
+        binding.replacePhoto.clicks().subscribeLocal {
             findNavController().navigate(navigations.navigateToSelectSource(false))
         }
 
-        subscribeLocal(viewModel.state) { state ->
+        viewModel.state.subscribeLocal { state ->
             this@RegistrationAddPhotoFragment.drawViewByState(state)
         }
 
-        subscribeLocal(viewModel.popBackStack) {
+        viewModel.popBackStack.subscribeLocal {
             findNavController().popBackStack()
         }
 
 
-        subscribeLocal(viewModel.error) {
+        viewModel.error.subscribeLocal {
             requireContext().showToastLong(ViewsR.string.text_something_went_wrong)
         }
 
-        subscribeLocal(viewModel.isLoading) { isLoading ->
+        viewModel.isLoading.subscribeLocal { isLoading ->
             handleLoading(isLoading)
         }
 
@@ -132,7 +133,7 @@ class RegistrationAddPhotoFragment :
                 binding.replacePhoto.isVisible = false
                 // Proceed is subscribed in every state because its action differs: most states
                 // call nextStep, and AddSpecializations pops back instead.
-                subscribeLocal(binding.proceed.clicks()) {
+                binding.proceed.clicks().subscribeLocal {
                     viewModel.nextStep()
                 }
                 // A non-empty url swaps the placeholder for the loaded photo but keeps proceed
@@ -175,7 +176,7 @@ class RegistrationAddPhotoFragment :
                 binding.proceed.setEnabledState(true)
                 binding.proceed.text = getString(ViewsR.string.text_next)
                 binding.replacePhoto.isVisible = true
-                subscribeLocal(binding.proceed.clicks()) {
+                binding.proceed.clicks().subscribeLocal {
                     viewModel.nextStep()
                     // Disabled right after the tap so repeated taps don't send nextStep again.
                     // Only a later state enables it.
@@ -196,7 +197,7 @@ class RegistrationAddPhotoFragment :
                 binding.proceed.setEnabledState(false)
                 binding.proceed.text = getString(ViewsR.string.text_next)
                 binding.replacePhoto.isVisible = false
-                subscribeLocal(binding.proceed.clicks()) {
+                binding.proceed.clicks().subscribeLocal {
                     viewModel.nextStep()
                 }
                 state.url?.takeIf { it.isNotEmpty() }?.also { url ->
@@ -218,7 +219,7 @@ class RegistrationAddPhotoFragment :
             is AddPhotoState.MasterAdded -> {
                 binding.baseToolbar.toolbarTitle.setText(ViewsR.string.text_profile_photo_title)
                 setMasterAdded(binding, state.photo)
-                subscribeLocal(binding.proceed.clicks()) {
+                binding.proceed.clicks().subscribeLocal {
                     viewModel.nextStep()
                 }
             }
@@ -227,7 +228,7 @@ class RegistrationAddPhotoFragment :
                 // The toolbar title is not set here, so whatever title the previous state set
                 // stays in place.
                 setMasterAdded(binding, state.photo)
-                subscribeLocal(binding.proceed.clicks()) {
+                binding.proceed.clicks().subscribeLocal {
                     findNavController().popBackStack()
                 }
             }

@@ -28,7 +28,7 @@ class RegistrationCompleteFragment : DotsFragment<RegistrationCompleteFragmentBi
         finishSteps()
         // Proceed and back both lead to the main screen, so the user never re-enters the finished
         // registration steps.
-        subscribeLocal(binding.proceed.clicks()) {
+        binding.proceed.clicks().subscribeLocal {
             navigation.toMain(findNavController())
         }
 

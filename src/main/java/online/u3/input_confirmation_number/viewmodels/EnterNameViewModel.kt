@@ -73,7 +73,7 @@ class EnterNameViewModel @Inject constructor(
 
     fun setBirthday(birthday: PreferredDateTime) {
         profile = profile?.copy(
-            birthdate = formatUserDate(Date((birthday.start ?: Date()).time))
+            birthdate = Date((birthday.start ?: Date()).time).formatUserDate()
         )
 
     }

@@ -118,15 +118,15 @@ class OrdersMapFragment : BaseFragment<OrdersMapFragmentBinding>() {
 
     override fun setupView() {
         binding.mapView.mapWindow.map.set2DMode(true)
-        subscribeLocal(binding.close.clicks()) {
+        binding.close.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
 
-        subscribeLocal(binding.myLocation.clicks()) {
+        binding.myLocation.clicks().subscribeLocal {
             showRequestPermissionsDialog()
         }
 
-        subscribeLocal(viewModel.issues) {
+        viewModel.issues.subscribeLocal {
             // Each emission replaces the whole set, so repeated loads never stack duplicate
             // placemarks.
             clearMarkers()
@@ -216,7 +216,7 @@ class OrdersMapFragment : BaseFragment<OrdersMapFragmentBinding>() {
             .setView(view.root)
             .show()
         // The dialog is dismissed before navigating so it does not linger over the next screen.
-        subscribeLocal(view.proceed.clicks()) {
+        view.proceed.clicks().subscribeLocal {
             analytics.sendEvent(AnalyticsEvent.OrdersMapDetailsOpen(model.id))
             dialog.dismiss()
             findNavController().navigate(
@@ -258,7 +258,7 @@ class OrdersMapFragment : BaseFragment<OrdersMapFragmentBinding>() {
     }
 
     private fun checkGpsAndRequestUserLocation() {
-        requireActivity().requestLocationByGps(gpsRequestListener)
+        requestLocationByGps(requireActivity(), gpsRequestListener)
     }
 
     /**

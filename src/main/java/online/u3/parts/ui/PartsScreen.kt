@@ -364,12 +364,12 @@ fun BottomButtons(
     ComposeSecondaryButton(
         modifier = Modifier.padding(bottom = 12.dp),
         state = ComposeSecondaryButtonState.Active,
-        action = searchAction,
-        text = "Найти деталь в каталоге"
+        click = searchAction,
+        title = "Найти деталь в каталоге"
     )
     ComposePrimaryButton(
-        text = "Далее",
-        action = nextAction,
+        title = "Далее",
+        click = nextAction,
         state = when (buttonEnable) {
             true -> ComposePrimaryButtonState.Active
             else -> ComposePrimaryButtonState.Inactive

@@ -45,13 +45,13 @@ internal class ArticlesFragment : BaseArticlesFragment<FragmentArticlesBinding>(
         articlesList.adapter = adapter
         articlesList.addSpaceVertical(24, 24, 24)
 
-        subscribeLocal(btnBack.clicks()) { findNavController().navigateUp() }
-        subscribeLocal(btnFavorite.clicks()) {
+        btnBack.clicks().subscribeLocal { findNavController().navigateUp() }
+        btnFavorite.clicks().subscribeLocal {
             findNavController().navigate(ArticlesFragmentDirections.toFavorite())
         }
 
         // Each value emitted by articlesStateFlow is handed to the adapter as its new data.
-        subscribeLocal(viewModel.articlesStateFlow, adapter::submitData)
+        viewModel.articlesStateFlow.subscribeLocal(adapter::submitData)
     }
 
     private fun handleArticleClicked(article: NewsItemModel) {
@@ -65,6 +65,6 @@ internal class ArticlesFragment : BaseArticlesFragment<FragmentArticlesBinding>(
     private fun handleLikeArticleClicked(article: NewsItemModel) {
     }
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> FragmentArticlesBinding
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentArticlesBinding
         get() = FragmentArticlesBinding::inflate
 }

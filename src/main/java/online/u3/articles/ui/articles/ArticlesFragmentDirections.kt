@@ -10,12 +10,12 @@ internal class ArticlesFragmentDirections private constructor() {
      * Kept private so callers go through toArticleDetails; data class equality compares articleId.
      */
     private data class ToArticleDetails(val articleId: String) : NavDirections {
-        override fun getActionId() = R.id.to_article_details
+        override val actionId = R.id.to_article_details
 
         /**
          * The destination must read this same "article_id" key.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putString("article_id", articleId)
         }
     }

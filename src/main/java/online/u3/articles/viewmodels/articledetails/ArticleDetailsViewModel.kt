@@ -19,10 +19,9 @@ class ArticleDetailsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * No replay, so an article emitted before anyone collects is not redelivered to later
-     * collectors.
+     * Replays the loaded article, so a screen that starts collecting after the load still gets it.
      */
-    private val _article = MutableSharedFlow<NewsItemModel>()
+    private val _article = MutableSharedFlow<NewsItemModel>(replay = 1)
     val article: SharedFlow<NewsItemModel> = _article.asSharedFlow()
 
     private var id = ""

@@ -48,9 +48,9 @@ class ChoiceSpecializationHolder(
             rotateArrow(item.expanded)
         }
         // 1 - checked, -1 - indeterminate, 0 - unchecked
-        if (item.isCheked) binding.chosen.setState(1)
-        else if (isGroupItem && item.isIndeterminate) binding.chosen.setState(-1)
-        else binding.chosen.setState(0)
+        if (item.isCheked) binding.chosen.state = 1
+        else if (isGroupItem && item.isIndeterminate) binding.chosen.state = -1
+        else binding.chosen.state = 0
         // Holders are recycled, so the label is hidden first. Only group items with a non-blank
         // label show it again.
         binding.bottomLabel.isGone = true

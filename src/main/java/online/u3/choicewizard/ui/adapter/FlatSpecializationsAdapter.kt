@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import online.u3.choicewizard.databinding.FlatChoiceWizardItemBinding
 import online.u3.data.choicewizard.IChoiceWizard
-import online.u3.data.choicewizard.iChoiceWizardDiff
+import online.u3.data.choicewizard.IChoiceWizardDiff
 
 class FlatSpecializationsAdapter(private val onCheckClick: (IChoiceWizard) -> Unit)
-    : PagingDataAdapter<IChoiceWizard, FlatChoiceSpecHolder>(iChoiceWizardDiff) {
+    : PagingDataAdapter<IChoiceWizard, FlatChoiceSpecHolder>(IChoiceWizardDiff) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import online.u3.choicewizard.databinding.ChoiceWizardItemIncludedBinding
 import online.u3.data.choicewizard.IChoiceWizard
-import online.u3.data.choicewizard.iChoiceWizardDiff
+import online.u3.data.choicewizard.IChoiceWizardDiff
 
 class SpecializationsAdapter(private val onCheckClick: (IChoiceWizard) -> Unit)
-    : ListAdapter<IChoiceWizard, ChoiceSpecializationHolder>(iChoiceWizardDiff) {
+    : ListAdapter<IChoiceWizard, ChoiceSpecializationHolder>(IChoiceWizardDiff) {
 
 
     /**

@@ -237,9 +237,9 @@ fun SelectSpecBottomSheet(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            name = "Выбрать все",
-            isChecked = checked.value.isAllChecked,
-            onChecked = {
+            title = "Выбрать все",
+            checked = checked.value.isAllChecked(),
+            checkedChanged = {
                 checked.value = checked.value.checkAllItems(!it)
                 buttonState.value = true
             }
@@ -266,8 +266,8 @@ fun SelectSpecBottomSheet(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .navigationBarsPadding(),
-                onClick = { onSelected.invoke(checked.value) },
-                label = stringResource(R.string.text_apply),
+                click = { onSelected.invoke(checked.value) },
+                title = stringResource(R.string.text_apply),
                 state = if (buttonState.value) ComposePrimaryButtonState.Active
                 else ComposePrimaryButtonState.Inactive
             )

@@ -216,7 +216,7 @@ fun EnterPhoneCompose(
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.BottomCenter),
-            onClick = {
+            click = {
                 if (state.captcha.isEnabled && state.captcha.url.isNotEmpty() && state.captcha.url != "error") {
                     showCaptcha = true
                 } else {
@@ -224,7 +224,7 @@ fun EnterPhoneCompose(
                     toSendCode.invoke()
                 }
             },
-            text = stringResource(id = state.type.buttonText),
+            title = stringResource(id = state.type.buttonText),
             state = state.buttonState,
         )
         if (showCaptcha) {
@@ -310,15 +310,15 @@ fun InitCaptcha(
                     // reach them.
                     addJavascriptInterface(
                         WebJsInterface(
-                            hideProgress = {
+                            showAction = {
                                 handleLoading.invoke(true)
                                 isVisible = true
                             },
-                            onClosePressed = {
+                            hideAction = {
                                 onDismiss()
                                 handleLoading.invoke(false)
                             },
-                            onCodeSent = { code ->
+                            tokenAction = { code ->
                                 handleLoading.invoke(true)
                                 checkCaptcha(code)
                                 isVisible = false

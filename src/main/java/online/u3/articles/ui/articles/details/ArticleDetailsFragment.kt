@@ -67,7 +67,7 @@ class ArticleDetailsFragment : DaggerFragment() {
                     var positioned by remember { mutableStateOf(false) }
                     var sended by remember { mutableStateOf(false) }
                     // Nothing is drawn while the article is still null.
-                    viewModel.article.collectAsStateWithLifecycle().value?.let {
+                    viewModel.article.collectAsStateWithLifecycle(null).value?.let {
                         Column(
                             modifier = Modifier.fillMaxSize(),
                             verticalArrangement = Arrangement.Top,

@@ -35,9 +35,9 @@ class FavoriteArticlesFragment : BaseArticlesFragment<FragmentFavoriteArticlesBi
      */
     private val adapter: FavoriteArticleAdapter by lazy {
         FavoriteArticleAdapter(
-            onClickListener = ::handleArticleClicked,
-            onDownloadListener = ::handleExportArticle,
-            needDeleteIcon = false
+            onItemClick = ::handleArticleClicked,
+            onExportClick = ::handleExportArticle,
+            isEdit = false
         )
     }
 
@@ -49,18 +49,18 @@ class FavoriteArticlesFragment : BaseArticlesFragment<FragmentFavoriteArticlesBi
             articlesList.adapter = adapter
             // Leaves 24 between items, plus 24 above the first item and below the last.
             articlesList.addSpaceVertical(
-                space = 24,
-                paddingTop = 24,
-                paddingBottom = 24
+                spaceDp = 24,
+                startSpaceDp = 24,
+                endSpaceDp = 24
             )
-            subscribeLocal(btnBack.clicks()) {
+            btnBack.clicks().subscribeLocal {
                 // Pops back to the previous destination on the back stack.
                 findNavController().navigateUp()
             }
-            subscribeLocal(btnEdit.clicks()) {
+            btnEdit.clicks().subscribeLocal {
                 findNavController().navigate(FavoriteArticlesFragmentDirections.toEditFavorite())
             }
-            subscribeLocal(viewModel.articlesStateFlow) {
+            viewModel.articlesStateFlow.subscribeLocal {
                 // Each emission replaces the whole displayed list.
                 adapter.submitList(it)
             }
