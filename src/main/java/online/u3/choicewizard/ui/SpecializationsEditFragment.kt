@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -11,6 +13,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.viewmodels.ViewModelFactory
+import online.u3.choicewizard.ui.compose.SpecializationsEditCompose
 import online.u3.choicewizard.viewmodels.SpecializationsViewModel
 import online.u3.utils.MyTechLogger
 
@@ -43,7 +46,8 @@ class SpecializationsEditFragment : DaggerFragment() {
             // view's window attachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SpecializationsEditView()
+                val state by viewModel.statOfCompose.collectAsState()
+                SpecializationsEditCompose(state, { viewModel.search(it) }) { viewModel.setSelectedSpec(it) }
             }
         }
     }

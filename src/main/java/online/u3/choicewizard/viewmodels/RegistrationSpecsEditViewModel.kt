@@ -23,6 +23,7 @@ import online.u3.data.api.base.DictsRepository
 import online.u3.data.api.base.ProfileRepository
 import online.u3.data.choicewizard.ChoiceWizardItem
 import online.u3.data.choicewizard.IChoiceWizard
+import online.u3.data.models.CategoriesListItem
 
 class RegistrationSpecsEditViewModel @Inject constructor(
     private val repo: ProfileRepository,
@@ -60,7 +61,7 @@ class RegistrationSpecsEditViewModel @Inject constructor(
                 }
             }
         ).flow.map { pagingData ->
-            pagingData.map {
+            pagingData.map<CategoriesListItem, IChoiceWizard> {
                 // The checked state is read from selectedIds as each page is mapped, so ticks made
                 // earlier survive later pages and new searches.
                 ChoiceWizardItem(it.name.orEmpty(), selectedIds.contains(it.id), it.id.orEmpty())

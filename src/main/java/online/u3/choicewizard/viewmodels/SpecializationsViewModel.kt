@@ -130,7 +130,7 @@ class SpecializationsViewModel @Inject constructor(
         list.groupBy {
             it.parentId
         }.toMutableMap().also { map ->
-            map[group.id] = group.checked
+            map[group.id] = group.getChecked()
             list.clear()
             map.forEach {
                 list.addAll(it.value)

@@ -6,7 +6,7 @@ import online.u3.basecomponents.INavigation
 /**
  * Returns directions only; navigation happens wherever they are passed to a NavController.
  */
-internal interface AddressNavigations : INavigation {
+interface AddressNavigations : INavigation {
     fun toSuggestsList(): NavDirections
 
     fun toMap(): NavDirections

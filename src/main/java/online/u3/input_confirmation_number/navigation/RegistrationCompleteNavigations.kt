@@ -5,6 +5,6 @@ import androidx.navigation.NavController
 /**
  * Navigates on the given controller directly instead of returning directions.
  */
-internal interface RegistrationCompleteNavigations {
+interface RegistrationCompleteNavigations {
     fun toMain(navController: NavController)
 }

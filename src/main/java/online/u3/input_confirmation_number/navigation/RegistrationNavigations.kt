@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import online.u3.data.models.common.ChoiceWizardType
 
-internal interface RegistrationNavigations {
+interface RegistrationNavigations {
 
     /**
      * Callers must null-check these nullable results before navigating, while the non-null ones

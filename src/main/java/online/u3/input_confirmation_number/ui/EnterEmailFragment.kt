@@ -72,9 +72,9 @@ class EnterEmailFragment : DotsFragment<EnterEmailFragmentBinding>() {
             }
 
             viewModel.profileSaved.subscribeLocal { profileSaved ->
-                if (profileSaved is Result.Success && profileSaved.data) findNavController().navigate(
-                    navigation.navigateToAddSpecialization()
-                )
+                if (profileSaved is Result.Success && profileSaved.data) navigation.navigateToAddSpecialization()?.let {
+                    findNavController().navigate(it)
+                }
             }
 
             viewModel.isLoading.subscribeLocal(this@EnterEmailFragment::handleLoading)

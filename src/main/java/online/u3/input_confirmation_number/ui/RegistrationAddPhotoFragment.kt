@@ -266,7 +266,7 @@ class RegistrationAddPhotoFragment :
 
     private fun navigateToSpecializations(isSpecializations: Boolean = false) {
         if (isSpecializations) {
-            val direction = navigations.navigateToAddSpecialization()
+            val direction = navigations.navigateToAddSpecialization() ?: return
             findNavController().navigate(direction)
         }
     }

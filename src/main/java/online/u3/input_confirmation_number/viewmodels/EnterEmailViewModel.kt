@@ -65,14 +65,14 @@ class EnterEmailViewModel @Inject constructor(
             // Nothing is saved while the profile is missing or empty.
             if (this@EnterEmailViewModel.profile?.isNotEmpty() != true) return@launch
             val result = repo.updateProfileData(
-                name = profile.firstName,
-                surname = profile.lastName,
-                parentName = profile.middleName,
-                sex = profile.gender?.valueOrNull,
-                birthday = profile.birthdate,
-                eMail = profile.email,
-                categories = profile.drivingLicenseCategories,
-                haveCar = profile.isHasPersonalCar
+                firstName = profile.firstName,
+                lastName = profile.lastName,
+                middleName = profile.middleName,
+                gender = profile.gender?.valueOrNull,
+                birthdate = profile.birthdate,
+                email = profile.email,
+                drivingLicenseCategories = profile.drivingLicenseCategories,
+                isHasPersonalCar = profile.isHasPersonalCar
             )
             _profileSaved.emit(result.transform { it.isNotEmpty() })
         }

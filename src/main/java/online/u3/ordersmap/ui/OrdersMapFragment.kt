@@ -184,7 +184,7 @@ class OrdersMapFragment : BaseFragment<OrdersMapFragmentBinding>() {
     private val markers = arrayListOf<PlacemarkMapObject>()
 
     private fun showOrderShortInfo(model: OrderShort) {
-        analytics.sendEvent(AnalyticsEvent.OrdersMapShortDetailsOpened(model.id))
+        analytics.sendEvent(AnalyticsEvent.OrdersMapShortDetailsOpened(model.id, null))
         val view = ShortOrderLayoutBinding.inflate(
             layoutInflater
         )

@@ -23,8 +23,6 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -290,7 +288,7 @@ private fun PartsListContent(
             .fillMaxWidth()
             .height(60.dp),
         placeholder = { Text("Поиск") },
-        leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
+        leadingIcon = searchIcon,
         keyboardOptions = KeyboardOptions(),
         maxLines = 1,
         shape = searchInputShape,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -22,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -70,13 +72,11 @@ fun SpecializationsEditCompose(
     // sheet is never shown before that.
     val selectedGroup = remember {
         mutableStateOf(
-            mapGroup(
-                CategorySpecializationsModel(
-                    "",
-                    "",
-                    emptyList()
-                )
-            )
+            CategorySpecializationsModel(
+                "",
+                "",
+                emptyList()
+            ).mapGroup()
         )
     }
     val searchText = remember { mutableStateOf<String?>(null) }
@@ -201,6 +201,7 @@ fun ItemHolder(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectSpecBottomSheet(
     group: SpecializationsGroup,
@@ -223,7 +224,7 @@ fun SelectSpecBottomSheet(
             .fillMaxWidth(),
         sheetState = sheetState,
         containerColor = primaryWhite,
-        windowInsets = WindowInsets.navigationBars,
+        contentWindowInsets = { WindowInsets.navigationBars },
     ) {
         Text(
             checked.value.name,

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
 import online.u3.basecomponents.ui.compose.elements.TopBar
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.enter_phone.R
 import online.u3.enter_phone.ui.extension.toolbarTitleText
 import online.u3.enter_phone.ui.extension.titleText
@@ -172,7 +172,7 @@ fun EnterPhoneCompose(
         ) {
             TopBar(
                 title = stringResource(id = state.type.toolbarTitleText),
-                onBackClick = backPressed,
+                backAction = backPressed,
             )
             Text(
                 text = stringResource(state.type.titleText),
@@ -369,7 +369,6 @@ fun RulesText(
     }
     ClickableText(
         text = annotatedString,
-        onHover = { },
         modifier = modifier,
         onClick = { clickAction.invoke() },
         style = footNote,

@@ -32,7 +32,7 @@ import online.u3.articles.navigations.ArticlesNavigations
 import online.u3.articles.viewmodels.articledetails.ArticleDetailsViewModel
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.compose.elements.TopBar
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.NewsItemModel
 import online.u3.ui.AndroidStarterTheme
@@ -73,7 +73,7 @@ class ArticleDetailsFragment : DaggerFragment() {
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            TopBar(title = it.title, onBackButtonClick = {
+                            TopBar(title = it.title, backAction = {
                                 findNavController().popBackStack()
                             })
                             MarkDown(
