@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
 import online.u3.basecomponents.ui.compose.elements.TopBar
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.enter_phone.R
 import online.u3.enter_phone.ui.extension.toolbarTitleText
 import online.u3.enter_phone.ui.extension.titleText
@@ -172,7 +172,7 @@ fun EnterPhoneCompose(
         ) {
             TopBar(
                 title = stringResource(id = state.type.toolbarTitleText),
-                onBackClick = backPressed,
+                backAction = backPressed,
             )
             Text(
                 text = stringResource(state.type.titleText),
@@ -216,7 +216,7 @@ fun EnterPhoneCompose(
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.BottomCenter),
-            onClick = {
+            click = {
                 if (state.captcha.isEnabled && state.captcha.url.isNotEmpty() && state.captcha.url != "error") {
                     showCaptcha = true
                 } else {
@@ -224,7 +224,7 @@ fun EnterPhoneCompose(
                     toSendCode.invoke()
                 }
             },
-            text = stringResource(id = state.type.buttonText),
+            title = stringResource(id = state.type.buttonText),
             state = state.buttonState,
         )
         if (showCaptcha) {
@@ -310,15 +310,15 @@ fun InitCaptcha(
                     // reach them.
                     addJavascriptInterface(
                         WebJsInterface(
-                            hideProgress = {
+                            showAction = {
                                 handleLoading.invoke(true)
                                 isVisible = true
                             },
-                            onClosePressed = {
+                            hideAction = {
                                 onDismiss()
                                 handleLoading.invoke(false)
                             },
-                            onCodeSent = { code ->
+                            tokenAction = { code ->
                                 handleLoading.invoke(true)
                                 checkCaptcha(code)
                                 isVisible = false
@@ -369,7 +369,6 @@ fun RulesText(
     }
     ClickableText(
         text = annotatedString,
-        onHover = { },
         modifier = modifier,
         onClick = { clickAction.invoke() },
         style = footNote,

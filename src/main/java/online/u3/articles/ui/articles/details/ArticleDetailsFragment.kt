@@ -32,7 +32,7 @@ import online.u3.articles.navigations.ArticlesNavigations
 import online.u3.articles.viewmodels.articledetails.ArticleDetailsViewModel
 import online.u3.basecomponents.analytics.AnalyticsManager
 import online.u3.basecomponents.ui.compose.elements.TopBar
-import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.NewsItemModel
 import online.u3.ui.AndroidStarterTheme
@@ -67,13 +67,13 @@ class ArticleDetailsFragment : DaggerFragment() {
                     var positioned by remember { mutableStateOf(false) }
                     var sended by remember { mutableStateOf(false) }
                     // Nothing is drawn while the article is still null.
-                    viewModel.article.collectAsStateWithLifecycle().value?.let {
+                    viewModel.article.collectAsStateWithLifecycle(null).value?.let {
                         Column(
                             modifier = Modifier.fillMaxSize(),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            TopBar(title = it.title, onBackButtonClick = {
+                            TopBar(title = it.title, backAction = {
                                 findNavController().popBackStack()
                             })
                             MarkDown(
