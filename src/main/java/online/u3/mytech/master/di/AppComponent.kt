@@ -30,5 +30,5 @@ interface AppComponent : AndroidInjector<MyTechApp> {
         fun build(): AppComponent
     }
 
-    fun inject(instance: MyTechApp)
+    override fun inject(instance: MyTechApp)
 }

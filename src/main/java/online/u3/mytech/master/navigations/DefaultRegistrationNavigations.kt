@@ -20,21 +20,21 @@ import online.u3.selectdate.ui.selectdatedialogspinner.DateSpinnerMode
  */
 class DefaultRegistrationNavigations @Inject constructor() : RegistrationNavigations {
     override fun navigateToAddSpecializationEnteName(): NavDirections {
-        return toFlatSpecializations(backDirection = R.id.registrationAddress)
+        return toFlatSpecializations(nextDirection = R.id.registrationAddress)
     }
 
     /**
      * Returns the same destination and back target as navigateToAddSpecializationEnteName.
      */
     override fun navigateToAddSpecialization(): NavDirections {
-        return toFlatSpecializations(backDirection = R.id.registrationAddress)
+        return toFlatSpecializations(nextDirection = R.id.registrationAddress)
     }
 
     override fun navigateToSelectSpecialization(
         type: ChoiceWizardType,
         selected: List<String>,
     ): NavDirections {
-        return toSpecializations(nextDirection = 3, type, selected)
+        return toSpecializations(step = 3, type, selected)
     }
 
     override fun navigateToSelectSource(isMultiFiles: Boolean): NavDirections {
