@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
 import online.u3.basecomponents.ui.compose.elements.TopBar
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import online.u3.data.models.auth.EnterDataType
 import online.u3.enter_phone.R
 import online.u3.enter_phone.ui.extension.toolbarTitleText
 import online.u3.enter_phone.ui.extension.titleText
@@ -194,6 +195,7 @@ fun EnterPhoneCompose(
                     selection = TextRange(state.phone.length),
                 ),
                 hint = stringResource(id = state.type.inputHintText),
+                isPhone = state.type == EnterDataType.EnterNewPhone || state.type == EnterDataType.UpdatePhone,
                 onPhoneChange = { phoneInput.invoke(it.text) },
             )
 
@@ -379,13 +381,15 @@ fun RulesText(
 fun InputPhoneField(
     phone: TextFieldValue = TextFieldValue(""),
     hint: String = stringResource(id = R.string.text_phone_number),
+    isPhone: Boolean = true,
     onPhoneChange: (TextFieldValue) -> Unit = {},
 ) {
     TextField(
         value = phone,
         onValueChange = {
-            val formatted = formatNumber(it)
-            if (formatted.text.length <= 16)
+            // Only a phone is formatted and limited; an e-mail goes on as typed.
+            val formatted = if (isPhone) formatNumber(it) else it
+            if (!isPhone || formatted.text.length <= 16)
                 onPhoneChange.invoke(formatted)
         },
         modifier = Modifier
@@ -398,7 +402,7 @@ fun InputPhoneField(
                 searchInputShape,
             ),
         placeholder = { Text(text = hint, color = online.u3.ui.hint, style = formText) },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        keyboardOptions = KeyboardOptions(keyboardType = if (isPhone) KeyboardType.Phone else KeyboardType.Email),
         maxLines = 1,
         shape = searchInputShape,
         colors = TextFieldDefaults.colors(
