@@ -1,26 +1,26 @@
 package online.u3.basecomponents.ui.compose.elements
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import online.u3.ui.largeSubheading
 import online.u3.ui.primaryBlack
+import online.u3.ui.smallHeading
 import online.u3.views.R
 
 /**
- * Screen header: the back arrow (hidden with backIcon = false) and the title on one line.
+ * The screens' toolbar: back arrow at the start, the title in the middle, and an optional edit
+ * button (showEdit) or action button (actionButtonVisibility) at the end.
  */
 @Composable
 fun TopBar(
@@ -28,34 +28,52 @@ fun TopBar(
     title: String = "",
     backAction: () -> Unit = {},
     backIcon: Boolean = true,
+    showEdit: Boolean = false,
+    editClicked: () -> Unit = {},
+    actionButtonVisibility: Boolean = false,
+    actionAction: () -> Unit = {},
 ) {
-    Row(
+    Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(56.dp),
-        verticalAlignment = Alignment.CenterVertically,
+            .height(56.dp)
     ) {
         if (backIcon) {
-            Box(
-                modifier = Modifier
-                    .size(56.dp)
-                    .clickable(onClick = backAction),
-                contentAlignment = Alignment.Center,
-            ) {
+            IconButton(onClick = backAction, modifier = Modifier.align(Alignment.CenterStart)) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_back),
-                    contentDescription = "back",
-                    tint = primaryBlack,
+                    painter = painterResource(id = R.drawable.ic_toolbar_back),
+                    contentDescription = null,
+                    tint = primaryBlack
                 )
             }
         }
         Text(
             text = title,
-            modifier = Modifier.padding(horizontal = if (backIcon) 0.dp else 16.dp),
-            style = largeSubheading,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .padding(horizontal = 56.dp),
             color = primaryBlack,
+            style = smallHeading,
+            textAlign = TextAlign.Center,
             maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis
         )
+        if (showEdit) {
+            IconButton(onClick = editClicked, modifier = Modifier.align(Alignment.CenterEnd)) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_toolbar_edit),
+                    contentDescription = null,
+                    tint = primaryBlack
+                )
+            }
+        } else if (actionButtonVisibility) {
+            IconButton(onClick = actionAction, modifier = Modifier.align(Alignment.CenterEnd)) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_toolbar_close),
+                    contentDescription = null,
+                    tint = primaryBlack
+                )
+            }
+        }
     }
 }
