@@ -20,7 +20,7 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
     @Inject
     lateinit var factory: ViewModelFactory
 
-    override val bindingInflation: (LayoutInflater, ViewGroup, Boolean) -> FragmentOrderMasterNotesBinding =
+    override val bindingInflation: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderMasterNotesBinding =
         FragmentOrderMasterNotesBinding::inflate
 
     /**
@@ -42,29 +42,29 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
         notesList.adapter = adapter
         notesList.addSpaceHorizontalLastItem()
 
-        subscribeLocal(toolbar.toolbarBack.clicks()) {
+        toolbar.toolbarBack.clicks().subscribeLocal {
             findNavController().popBackStack()
         }
 
         // requireArguments throws if the fragment was created without arguments.
         viewModel.setArguments(requireArguments())
 
-        subscribeLocal(viewModel.notes) {
+        viewModel.notes.subscribeLocal {
             // An empty emission is ignored, so the adapter keeps the last non-empty list on
             // screen.
             if (it.isNotEmpty())
-                adapter.setList(it)
+                adapter.list = it
         }
 
-        subscribeLocal(viewModel.saved) {
+        viewModel.saved.subscribeLocal {
             if (it)
                 showInfoSnackBar(
                     text = "Информация изменена",
-                    color = online.u3.views.R.color.secondary_blue_dark
+                    colorId = online.u3.views.R.color.secondary_blue_dark
                 )
         }
 
-        subscribeLocal(viewModel.selected, {
+        viewModel.selected.subscribeLocal({
 
             // A null selection does not navigate.
             it?.let { editModel ->
