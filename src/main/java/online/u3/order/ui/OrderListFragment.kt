@@ -25,12 +25,13 @@ class OrderListFragment : BaseOrderListComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Both events lead to the same order management screen, keyed only by the order id.
-        subscribeLocal(viewModel.navigate) { navEvent ->
+        viewModel.navigate.subscribeLocal { navEvent ->
             when (navEvent) {
                 is OrderListNavEvent.NavigateOrderDetails ->
                     findNavController().navigateSafety(navigations.navigateToOrderManagement(navEvent.order.id))
                 is OrderListNavEvent.NavigateOrderCompleted ->
                     findNavController().navigateSafety(navigations.navigateToOrderManagement(navEvent.order.id))
+                else -> Unit
             }
         }
         return ComposeView(requireContext()).apply {
@@ -55,11 +56,11 @@ class OrderListFragment : BaseOrderListComposeFragment() {
                     OrdersListCompose(
                         viewModel = viewModel,
                         analyticsManager,
-                        onClickBack = { findNavController().popBackStack() },
-                        onClick = { order -> viewModel.onItemClicked(order) },
-                        lastPosition = lastPosition,
-                        onChoosePosition = { position -> saveTabPosition(position) },
-                        refresh = needRefresh
+                        backAction = { findNavController().popBackStack() },
+                        orderSelected = { order -> viewModel.onItemClicked(order) },
+                        lastTab = getLastPosition(),
+                        tabSelected = { position -> saveTabPosition(position) },
+                        needRefresh = needRefresh
                     )
                 }
             }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.ComposePrimaryButton
 import online.u3.basecomponents.ui.compose.elements.TopBar
-import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.data.models.auth.EnterDataType
 import online.u3.enter_phone.R
 import online.u3.enter_phone.ui.extension.toolbarTitleText
