@@ -65,7 +65,7 @@ class SignInAgainstBackendTest {
     @Test
     fun aWrongCodeStoresNoToken() = runBlocking {
         val sent = graph.enterPhone.sendPhone("+79990000002").data()
-        val wrong = ((backend.lastCode("+79990000002").toInt() + 1) % 10000).toString().padStart(4, '0')
+        val wrong = ((backend.lastCode("+79990000002").toInt() + 1) % 1000000).toString().padStart(6, '0')
         assertTrue(graph.enterCode.verifyCode(sent.id, wrong) is Result.Error)
         assertTrue(!graph.tokens.isAuthorized())
     }

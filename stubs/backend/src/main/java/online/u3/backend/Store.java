@@ -280,7 +280,7 @@ final class Store {
         return d.length() >= 11 && d.length() <= 15 ? "+" + d : null;
     }
 
-    /** Makes a 4-digit code for the address and "sends" it: the SMS (or e-mail) is printed to the log. */
+    /** Makes a 6-digit code for the address and "sends" it: the SMS (or e-mail) is printed to the log. */
     Code sendCode(String address, String purpose, String subject) {
         Code prev = lastCodes.get(address);
         long delayMs = settings.get("code_delay_seconds").getAsLong() * 1000;
@@ -288,7 +288,7 @@ final class Store {
             long wait = (delayMs - (System.currentTimeMillis() - prev.sentAt) + 999) / 1000;
             throw Http.error(429, "A code was sent recently; try again in " + wait + " s");
         }
-        Code c = new Code(id(), address, digits(4), purpose, subject);
+        Code c = new Code(id(), address, digits(6), purpose, subject);
         codes.put(c.id, c);
         lastCodes.put(address, c);
         String channel = address.contains("@") ? "E-mail to " : "SMS to ";
