@@ -11,8 +11,8 @@ import online.u3.order.navigations.OrderNoteNavigations
 import online.u3.order.ui.masternotes.OrderMasterNotesFragmentDirections
 
 class DefaultOrderNoteNavigations @Inject constructor() : OrderNoteNavigations {
-    override fun toNoteEdit(note: IssueNoteModel): NavDirections =
-        OrderMasterNotesFragmentDirections.orderNoteToNoteEdit(note)
+    override fun toNoteEdit(note: IssueNoteModel?): NavDirections =
+        OrderMasterNotesFragmentDirections.orderNoteToNoteEdit(note!!)
 
     /**
      * Pops only when the notes bottom dialog is on top; with any other destination, or none,

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.compose.elements.InitPushPermissions
-import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.data.models.common.PushData
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.WorkerStatus

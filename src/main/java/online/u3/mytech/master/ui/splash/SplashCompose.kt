@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import online.u3.basecomponents.ui.compose.utils.rememberSystemUiController
 import online.u3.input_confirmation_number.R as InputConfirmationR
 import online.u3.ui.secondaryDark
 import online.u3.views.R
