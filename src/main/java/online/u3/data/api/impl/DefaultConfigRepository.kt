@@ -17,11 +17,11 @@ class DefaultConfigRepository @Inject constructor(
     private val chooseApiManager: ChooseApiManager
 ) : ConfigRepository {
     /**
-     * Builds a fresh client on every call, pointed at the default config API rather than at the
-     * base URL that getConfig stores.
+     * Builds a fresh client on every call, pointed at the configured base URL, which is the default
+     * config API until a config or a chosen environment stores another.
      */
     private fun api(): ConfigApi =
-        retrofitBuilder.buildWithoutVersion(chooseApiManager.defaultApiToConfig).create(ConfigApi::class.java)
+        retrofitBuilder.buildWithoutVersion(chooseApiManager.baseApiConfig).create(ConfigApi::class.java)
 
     override suspend fun getConfig(versionCode: String): Result<ConfigResult> {
         return asResult {
