@@ -131,4 +131,7 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
+
+    /** The texts that [view] and its children show (a list row, say). */
+    fun textsOf(view: View): List<String> = mutableListOf<Item>().also { collect(view, it) }.map { it.text }.filter { it.isNotEmpty() }
 }

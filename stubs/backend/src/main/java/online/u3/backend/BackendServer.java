@@ -84,6 +84,15 @@ public final class BackendServer {
             }
         }
 
+        /** The other side of a chat (the client, or support) reads every message the worker wrote there ("seen_messages"). */
+        public void viewAsOtherSide(String chatId) {
+            synchronized (store) {
+                JsonObject chat = Store.need(store.chats, chatId, "Chat");
+                String viewer = s(chat, "_client_id") != null ? s(chat, "_client_id") : s(store.settings, "support_user_id");
+                ChatRoutes.markViewed(store, chat, viewer, null);
+            }
+        }
+
         /** Back office decides a worker's verification: verify_status "success" and status "verified". */
         public void verifyWorker(String phone) {
             synchronized (store) {

@@ -133,30 +133,32 @@ final class ChatRoutes {
         return out;
     }
 
-    private List<JsonObject> messagesOf(JsonObject chat) {
+    static List<JsonObject> messagesOf(Store st, JsonObject chat) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject m : st.messages) if (s(chat, "id").equals(s(m, "chat_id"))) l.add(m);
         l.sort(Store.byTime("created_at"));
         return l;
     }
 
-    /** Marks the message and every earlier one from the others as seen, and tells the channel. */
     private Object viewed(Http.Req req) {
         JsonObject chat = chat(req, req.param("chatId"));
         String id = req.str("message_id", true);
-        List<JsonObject> list = messagesOf(chat);
-        JsonObject target = Store.byId(list, id);
-        if (target == null) throw Http.error(404, "Message " + id + " not found in chat " + s(chat, "id"));
+        if (Store.byId(messagesOf(st, chat), id) == null) throw Http.error(404, "Message " + id + " not found in chat " + s(chat, "id"));
+        return Http.message("Marked " + markViewed(st, chat, s(req.worker, "id"), id) + " message(s) as viewed");
+    }
+
+    /** Marks the message (every one when messageId is null) and every earlier one not from viewerId as seen, and tells the channel. */
+    static int markViewed(Store st, JsonObject chat, String viewerId, String messageId) {
         List<String> seen = new ArrayList<>();
-        for (JsonObject m : list) {
-            if (!s(req.worker, "id").equals(s(m, "sender_id")) && !Http.b(m, "seen")) {
+        for (JsonObject m : messagesOf(st, chat)) {
+            if (!viewerId.equals(s(m, "sender_id")) && !Http.b(m, "seen")) {
                 m.addProperty("seen", true);
                 seen.add(s(m, "id"));
             }
-            if (m == target) break;
+            if (s(m, "id").equals(messageId)) break;
         }
         if (!seen.isEmpty()) publish(st, chat, null, "seen_messages", seen);
-        return Http.message("Marked " + seen.size() + " message(s) as viewed");
+        return seen.size();
     }
 
     private Object received(Http.Req req) {
@@ -176,7 +178,7 @@ final class ChatRoutes {
         for (JsonObject c : st.chats) {
             if (!s(req.worker, "id").equals(s(c, "_worker_id"))) continue;
             boolean unread = false;
-            for (JsonObject m : messagesOf(c)) unread |= !s(req.worker, "id").equals(s(m, "sender_id")) && !Http.b(m, "seen");
+            for (JsonObject m : messagesOf(st, c)) unread |= !s(req.worker, "id").equals(s(m, "sender_id")) && !Http.b(m, "seen");
             if (!unread) continue;
             if ("issue_related".equals(s(c, "type"))) client = true;
             else if (s(c, "issue_id") == null) support = true;
@@ -187,7 +189,7 @@ final class ChatRoutes {
 
     private Object delete(Http.Req req) {
         JsonObject chat = chat(req, req.param("chatId"));
-        JsonObject m = Store.byId(messagesOf(chat), req.param("messageId"));
+        JsonObject m = Store.byId(messagesOf(st, chat), req.param("messageId"));
         if (m == null) throw Http.error(404, "Message " + req.param("messageId") + " not found");
         if (!s(req.worker, "id").equals(s(m, "sender_id"))) throw Http.error(403, "Only your own messages can be deleted");
         st.messages.remove(m);
@@ -212,7 +214,7 @@ final class ChatRoutes {
     }
 
     private Object history(Http.Req req) {
-        List<JsonObject> list = messagesOf(chat(req, req.param("chat_id")));
+        List<JsonObject> list = messagesOf(st, chat(req, req.param("chat_id")));
         JsonArray out = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) out.add(messageDto(list.get(i)));
         return out;
