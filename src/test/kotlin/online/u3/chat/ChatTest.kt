@@ -9,6 +9,7 @@ import android.widget.PopupMenu
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import online.u3.chat.ui.ChatFragment
@@ -81,6 +82,14 @@ class ChatTest {
         openOrderChat()
         d.backend.sendAsOtherSide("ch-1004", "Подъезд со двора")
         d.waitForText("Подъезд со двора")
+        // the order header leads to the order card
+        d.waitFor("the order header shows") { d.fragment.requireView().requireViewById<View>(R.id.issue_device).let { it is android.widget.TextView && "Daikin" in it.text } }
+        d.settle()
+        val visited = mutableListOf<Int>()
+        d.nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        d.fragment.requireView().requireViewById<View>(R.id.issueDetails).performClick()
+        d.settle()
+        assertTrue(online.u3.mytech.master.R.id.orderManagementFragment in visited)
     }
 
     @Test
@@ -158,5 +167,16 @@ class ChatTest {
         // the read marks are posted every 15 s: support's messages become seen in the stand-in
         waitUntil("the read marks are posted", 20) { history("ch-support").none { it.senderId != "w-1001" && it.seen != true } }
         repo.disconnect()
+    }
+
+    @Test
+    fun theChatsTabIsMarkedWhileAChatHasUnreadMessages() {
+        d.signIn()
+        d.launch()
+        val menu = d.activity.requireViewById<BottomNavigationView>(online.u3.mytech.master.R.id.bottomNavigationView).menu
+        d.waitFor("the chats tab is marked") {
+            shadowOf(menu.findItem(online.u3.mytech.master.R.id.chatServicesFragment).icon).createdFromResId ==
+                online.u3.mytech.master.R.drawable.ic_chat_notification
+        }
     }
 }
