@@ -48,8 +48,9 @@ class SecondaryButton(context: Context, attributeSet: AttributeSet?) :
         // Calls super because the overridden setEnabled assigns state, which would run this
         // handler again without end.
         super.setEnabled(newValue != SecondaryButtonState.Inactive)
-        // Loading and Timer stay enabled (white text) but ignore clicks.
-        isClickable = newValue == SecondaryButtonState.Active || newValue == SecondaryButtonState.ActiveWithIcon
+        // Loading stays enabled (white text) but ignores clicks; a Timer button (accept with its countdown) takes them.
+        isClickable = newValue == SecondaryButtonState.Active || newValue == SecondaryButtonState.ActiveWithIcon ||
+            newValue == SecondaryButtonState.Timer
 
         binding.text.isEnabled = newValue != SecondaryButtonState.Inactive
         binding.text.setTextColor(
