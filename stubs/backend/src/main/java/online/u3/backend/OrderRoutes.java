@@ -250,7 +250,7 @@ final class OrderRoutes {
 
     static double total(JsonObject o) {
         JsonObject price = Http.o(o, "price");
-        return price == null ? 0 : Http.d(price, "total_amount");
+        return price == null ? 0 : Http.d(price, "total_discount_amount");
     }
 
     /** Finishes the order: solved when nothing is owed, otherwise it waits for the client's payment. */
@@ -290,7 +290,10 @@ final class OrderRoutes {
                 "Счёт за заказ #" + o.get("oid") + "\nСумма: " + total(o) + " руб.\nОплата: " + link + "\n"));
         if ("sms".equals(type)) {
             JsonObject client = Store.byId(st.clients, s(o, "_client_id"));
-            String phone = target != null ? Store.phone(target) : client == null ? null : s(client, "phone_number");
+            // The app sends the id of one of the client's phones (ChargePhonesDialog); a number is taken as it is.
+            JsonObject picked = target == null || client == null ? null : Store.byId(DictRoutes.jsonList(a(client, "phones")), target);
+            String phone = picked != null ? s(picked, "phone_number") : target != null ? Store.phone(target)
+                    : client == null ? null : s(client, "phone_number");
             if (phone == null) throw Http.invalid("body", "target", "no phone to send the payment link to", "value_error");
             System.out.println("SMS to " + phone + ": payment for order #" + o.get("oid") + ", " + total(o) + " RUB: " + link);
         }
@@ -353,12 +356,13 @@ final class OrderRoutes {
     }
 
     private static void setDetails(JsonObject o, JsonArray details) {
-        double total = 0, discount = 0;
+        // total_discount_amount is the sum with the discounts taken off: the app shows it as the order's price.
+        double total = 0, discounted = 0;
         for (JsonElement e : details) {
-            total += Http.d(e.getAsJsonObject(), "amount") - Http.d(e.getAsJsonObject(), "discount");
-            discount += Http.d(e.getAsJsonObject(), "discount");
+            total += Http.d(e.getAsJsonObject(), "amount");
+            discounted += Http.d(e.getAsJsonObject(), "amount") - Http.d(e.getAsJsonObject(), "discount");
         }
-        o.add("price", obj("total_amount", total, "details", details, "total_discount_amount", discount));
+        o.add("price", obj("total_amount", total, "details", details, "total_discount_amount", discounted));
     }
 
     private void replacePrices(Http.Req req, JsonObject o) {
