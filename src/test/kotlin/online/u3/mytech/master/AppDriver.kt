@@ -23,6 +23,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -82,6 +83,7 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         activity.window.decorView.let { collect(it, out) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { collect(it.window!!.decorView, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -131,4 +133,12 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
+
+    /** Clicks the [nth] clickable item (from 0) whose text holds [text], where several show it. */
+    fun click(text: String, nth: Int) {
+        val item = items().filter { text in it.text && it.click != null }.getOrNull(nth)
+            ?: throw AssertionError("no \"$text\" number $nth to click in ${texts()}")
+        item.click!!()
+        settle()
+    }
 }

@@ -1,0 +1,203 @@
+package online.u3.order
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import online.u3.data.Result
+import online.u3.data.api.impl.DefaultIssueNotesRepository
+import online.u3.data.api.impl.DefaultServiceCentersRepository
+import online.u3.data.models.issues.Order
+import online.u3.data.models.issues.StatusType
+import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.navigations.global.toOrderManagement
+import online.u3.order.ui.photoreport.PhotoReportFragment
+import androidx.lifecycle.ViewModelProvider
+import online.u3.order.data.OrderManagementStates
+import online.u3.order.data.OrderManagementStates.VisitOrderStates
+import online.u3.order.ui.OrderManagementFragment
+import online.u3.order.viewmodels.OrderManagementViewModel
+import online.u3.order.viewmodels.PhotoReportViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The order card, opened as the lists open it, moves a seeded order of the backend stand-in on. The worker joins
+ * their service centre first: only a connected, ready worker may work on house-call orders.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class OrderCardTest {
+    private val d = AppDriver().apply {
+        signIn()
+        runBlocking { DefaultServiceCentersRepository(graph.retrofitBuilder, graph.chooseApiManager).acceptInvite("sc-1") }
+        launch()
+    }
+
+    @After
+    fun stop() = d.stop()
+
+    private fun open(id: String) {
+        d.nav.navigate(toOrderManagement(id))
+        d.waitFor("the card shows order $id") { d.texts().any { it.endsWith(id.removePrefix("o-")) } }
+        d.settle(1000)
+    }
+
+    private fun order(id: String): Order = runBlocking { (d.graph.issues.order(id) as Result.Success).data }
+
+    private fun view(id: Int): View = d.fragment.requireView().findViewById<View>(id)!!
+
+    @Test
+    fun acceptTakesTheOrderInATimeWindow() {
+        open("o-1001")
+        d.click("Accept order")
+        d.waitForText("Order accepted")
+        assertEquals(StatusType.IN_PROGRESS, order("o-1001").status)
+    }
+
+    /** On way, arrived, done: services confirmed, the photo report filled to its minimums, the order billed. */
+    @Test
+    fun mainChainFromOnWayToDone() {
+        open("o-1004")
+        d.click("On way")
+        d.waitFor("on way") { order("o-1004").status == StatusType.MASTER_ON_WAY }
+        d.click("Arrive")
+        d.waitFor("arrived") { order("o-1004").status == StatusType.MASTER_ARRIVED }
+        d.click("Done")
+        d.waitForText("Services for 5")
+        d.click("Accept")
+        d.waitFor("the photo report") { d.fragment is PhotoReportFragment }
+        d.settle(1000)
+        val report = d.fragment as PhotoReportFragment
+        val save = view(R.id.save)
+        val containers = report.requireView().findViewById<RecyclerView>(R.id.content)!!
+        val picked = report.javaClass.getDeclaredMethod("getPhotoSelectedListener").apply { isAccessible = true }
+        // The three categories with a minimum of one photo; the video category has none.
+        for (i in 0 until 3) {
+            assertFalse("save waits for the minimums", save.isEnabled)
+            containers.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.add)!!.performClick()
+            d.settle()
+            d.nav.popBackStack()
+            @Suppress("UNCHECKED_CAST")
+            (picked.invoke(report) as (File, Uri) -> Unit)(photo("p$i.png"), Uri.EMPTY)
+            d.settle(1500)
+        }
+        assertTrue(save.isEnabled)
+        d.click("Save")
+        d.waitFor("billed") { order("o-1004").status == StatusType.PAYMENT_REQUIRED }
+        assertEquals(3, order("o-1004").photosOfWorks.sumOf { it.photoFiles.size })
+        d.waitForText("Order end invoice")
+    }
+
+    @Test
+    fun smsPaymentLinkGoesToThePickedPhone() {
+        open("o-1010")
+        d.click("Send SMS")
+        d.click("+79057778899")
+        view(R.id.send).performClick()
+        d.waitForText("Charge sent")
+        assertNotNull(order("o-1010").invoicingFile)
+    }
+
+    @Test
+    fun declineHidesANewOrderWithItsReason() {
+        open("o-1013")
+        d.click("Decline")
+        d.waitForText("Далеко ехать")
+        d.click("Далеко ехать")
+        view(R.id.decline).performClick()
+        d.waitFor("the card closes") { d.nav.currentDestination?.id == online.u3.mytech.master.R.id.mainFragment }
+        assertTrue(runBlocking { d.graph.issues.order("o-1013") } is Result.Error)
+    }
+
+    @Test
+    fun cancelFromMoreFunctionsWithAReasonAndComment() {
+        open("o-1005")
+        d.click("More functions")
+        d.click("Cancel")
+        d.waitForText("Другое")
+        d.click("Другое")
+        d.type(0, "Клиент перенёс")
+        view(R.id.decline).performClick()
+        d.waitFor("canceled") { order("o-1005").status == StatusType.CANCELED }
+        assertEquals(listOf("Другое"), order("o-1005").cancelReasons)
+    }
+
+    @Test
+    fun approveTheChangedFields() {
+        open("o-1011")
+        d.click("Approve")
+        d.waitForText("Approved")
+        assertEquals(StatusType.IN_PROGRESS, order("o-1011").status)
+    }
+
+    /** Which state each seeded order's status and fields give, and which actions the card offers in it. */
+    @Test
+    fun statesAndTheirActions() {
+        val actions = mapOf(R.id.accept to "accept", R.id.decline to "decline", R.id.on_way to "on way",
+            R.id.arrive to "arrive", R.id.done to "done", R.id.approve to "approve", R.id.orderSendSms to "sms",
+            R.id.diagnostic to "diagnostic")
+        val vm = { ViewModelProvider(d.activity)[OrderManagementViewModel::class.java] }
+        for ((id, state, offered) in listOf(
+            Triple("o-1001", VisitOrderStates.NotAcceptedOrder, setOf("accept", "decline")),
+            Triple("o-1004", VisitOrderStates.NotStartedOrder, setOf("on way")),
+            Triple("o-1005", VisitOrderStates.OnWayOrder, setOf("arrive")),
+            Triple("o-1006", VisitOrderStates.StartedWithoutPhotosReportOrder, setOf("done")),
+            Triple("o-1010", VisitOrderStates.PaymentRequired, setOf("sms")),
+            Triple("o-1011", VisitOrderStates.WaitingApprove, setOf("approve")),
+            Triple("o-1008", VisitOrderStates.SolvedOrder, setOf()),
+            Triple("o-1009", VisitOrderStates.CanceledOrder, setOf()),
+            Triple("o-1007", OrderManagementStates.ConsultingStates.AcceptedOrder, setOf("done")),
+        )) {
+            open(id)
+            assertEquals(id, state, vm().uiState.replayCache.last())
+            assertEquals(id, offered, actions.filterKeys { view(it).visibility == View.VISIBLE }.values.toSet())
+        }
+    }
+
+    /** Diagnostic: its photos (the picker's file handed in), then no warranty and no repair needed finish it. */
+    @Test
+    fun diagnosticWizardFinishesWithoutRepair() {
+        open("o-1005")
+        d.click("Arrive")
+        d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
+        d.click("Diagnostic")
+        d.waitForText("Далее")
+        d.settle(1000)
+        ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
+        d.settle(1500)
+        d.click("Далее")
+        d.waitForText("Гарантийный ремонт?")
+        println(d.texts())
+        d.click("No", 0)
+        d.click("No", 1)
+        d.click("Далее")
+        d.waitFor("diagnostic done") { order("o-1005").status == StatusType.MASTER_ARRIVED }
+        assertEquals(1, order("o-1005").photosOfDiagnostic.sumOf { it.photoFiles.size })
+    }
+
+    @Test
+    fun noteIsWrittenAndSaved() {
+        open("o-1004")
+        d.click("Notes")
+        d.click("Edit")
+        d.type(0, "Код домофона 5К")
+        view(R.id.save).performClick()
+        d.waitForText("Код домофона 5К")
+        val notes = runBlocking { DefaultIssueNotesRepository(d.graph.retrofitBuilder, d.graph.chooseApiManager).getNotes("o-1004") }
+        assertTrue((notes as Result.Success).data.any { it.text == "Код домофона 5К" })
+    }
+
+    private fun photo(name: String) = File(d.activity.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
