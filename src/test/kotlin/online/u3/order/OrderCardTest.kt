@@ -164,9 +164,9 @@ class OrderCardTest {
         }
     }
 
-    /** Diagnostic: its photos (the picker's file handed in), then no warranty and no repair needed finish it. */
+    /** Diagnostic: its photos (the picker's file handed in), then a clarification with a comment. */
     @Test
-    fun diagnosticWizardFinishesWithoutRepair() {
+    fun diagnosticPhotosThenClarification() {
         open("o-1005")
         d.click("Arrive")
         d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
@@ -176,12 +176,12 @@ class OrderCardTest {
         ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
         d.settle(1500)
         d.click("Далее")
-        d.waitForText("Гарантийный ремонт?")
-        println(d.texts())
-        d.click("No", 0)
-        d.click("No", 1)
-        d.click("Далее")
-        d.waitFor("diagnostic done") { order("o-1005").status == StatusType.MASTER_ARRIVED }
+        d.waitForText("Уточнение")
+        d.click("Уточнение")
+        d.waitForText("Отправить")
+        d.type(0, "Нужна модель насоса")
+        d.click("Отправить")
+        d.waitFor("clarification") { order("o-1005").status == StatusType.CLARIFICATION }
         assertEquals(1, order("o-1005").photosOfDiagnostic.sumOf { it.photoFiles.size })
     }
 
