@@ -133,12 +133,4 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
-
-    /** Clicks the [nth] clickable item (from 0) whose text holds [text], where several show it. */
-    fun click(text: String, nth: Int) {
-        val item = items().filter { text in it.text && it.click != null }.getOrNull(nth)
-            ?: throw AssertionError("no \"$text\" number $nth to click in ${texts()}")
-        item.click!!()
-        settle()
-    }
 }
