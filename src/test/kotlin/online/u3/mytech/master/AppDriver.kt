@@ -23,6 +23,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -82,6 +83,7 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         activity.window.decorView.let { collect(it, out) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { collect(it.window!!.decorView, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
