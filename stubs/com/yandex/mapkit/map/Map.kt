@@ -2,8 +2,8 @@
 // JVM; only the members the app calls. The map keeps its camera and objects in memory and draws
 // nothing. move() takes effect at once: it sets the camera, tells every camera listener (reason
 // APPLICATION, finished = true) and then calls the callback with true. Listeners are kept in lists
-// (strongly, in the order added); tap listeners are kept but never fire, since nothing is drawn to
-// tap.
+// (strongly, in the order added). Nothing is drawn, so a user's touch on an object is played by
+// MapObject.tap, and MapObjectCollection.placemarks tells which objects the map would show.
 package com.yandex.mapkit.map
 
 import com.yandex.mapkit.Animation
@@ -81,6 +81,9 @@ abstract class MapObject internal constructor() {
     fun removeTapListener(tapListener: MapObjectTapListener) {
         tapListeners.remove(tapListener)
     }
+
+    /** A touch on the drawn object: its tap listeners, the newest first, until one handles it. */
+    fun tap(point: Point): Boolean = tapListeners.asReversed().any { it.onMapObjectTap(this, point) }
 }
 
 class PlacemarkMapObject internal constructor() : MapObject() {
@@ -102,6 +105,9 @@ class CircleMapObject internal constructor(private val circle: Circle) : MapObje
 class MapObjectCollection internal constructor() {
 
     private val objects = ArrayList<MapObject>()
+
+    /** The placemarks on the map, in the order added. */
+    val placemarks: List<PlacemarkMapObject> get() = objects.filterIsInstance<PlacemarkMapObject>()
 
     fun addPlacemark(): PlacemarkMapObject = PlacemarkMapObject().also { objects.add(it) }
 
