@@ -23,6 +23,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -64,6 +65,7 @@ class AppDriver {
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (::activity.isInitialized) roots().forEach(::layoutCompose)
             Thread.sleep(20)
         }
     }
@@ -81,7 +83,7 @@ class AppDriver {
     private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
-        activity.window.decorView.let { collect(it, out) }
+        roots().forEach { collect(it, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -115,9 +117,9 @@ class AppDriver {
     /** Every text that the screen shows, views and Compose nodes alike. */
     fun texts(): List<String> = items().map { it.text }.filter { it.isNotEmpty() }
 
-    /** Clicks the first clickable item whose text holds [text]. */
-    fun click(text: String) {
-        val item = items().firstOrNull { text in it.text && it.click != null }
+    /** Clicks the first clickable item whose text holds [text] (or, [exact], is [text]). */
+    fun click(text: String, exact: Boolean = false) {
+        val item = items().firstOrNull { (if (exact) it.text == text else text in it.text) && it.click != null }
             ?: throw AssertionError("no \"$text\" to click in ${texts()}")
         item.click!!()
         settle()
@@ -131,4 +133,14 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
+
+    /** Lays out the Compose roots as each drawn frame does on a device (Robolectric draws none), so lazy lists add the items that arrived. */
+    private fun layoutCompose(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
+    }
+
+    /** The windows on the screen, topmost first: the shown dialogs (bottom sheets among them), then the activity. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
 }
