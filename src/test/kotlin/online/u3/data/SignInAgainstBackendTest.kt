@@ -33,7 +33,7 @@ class SignInAgainstBackendTest {
         val sent = graph.enterPhone.sendPhone(phone).data()
         graph.enterCode.verifyCode(sent.id, backend.lastCode(phone)).data()
         assertTrue(graph.tokens.isAuthorized())
-        assertEquals(WorkerStatus.WORKING_READY, graph.profile.getProfileData().data().status)
+        assertEquals(WorkerStatus.CONNECTED_WORKING_READY, graph.profile.getProfileData().data().status)
 
         val order = graph.issues.orders().data().first { it.status == StatusType.MASTER_SEARCH }
         val accepted = graph.issues.accept(order.id, order.timeWindows.first().time.first().id).data()
