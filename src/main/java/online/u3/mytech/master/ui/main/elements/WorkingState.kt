@@ -18,6 +18,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import online.u3.basecomponents.ui.compose.elements.NewOrderCompose
+import online.u3.basecomponents.ui.compose.elements.VideoConsultationsSwitcher
 import online.u3.data.models.profile.ReadyForIssues
 import online.u3.mytech.master.ui.main.MainViewModel
 import online.u3.ui.largeSubheading
@@ -50,6 +51,7 @@ fun WorkingState(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        VideoConsultationsSwitcher(flow) { viewModel.switchReadyToVideo() }
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
