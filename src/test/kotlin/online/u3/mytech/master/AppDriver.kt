@@ -23,10 +23,11 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
- * does on the screen (read the texts of views and Compose nodes, click one by its text, type into a field).
+ * does on the screen (read the texts of views and Compose nodes, dialogs included, click one by its text, type into a field).
  */
 class AppDriver {
     val backend: BackendServer.Running = BackendServer.start(0, 0)
@@ -82,13 +83,16 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         activity.window.decorView.let { collect(it, out) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { collect(it.window!!.decorView, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun collect(view: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
         when {
-            view is RootForTest -> collect(view.semanticsOwner.rootSemanticsNode, out)
+            // Robolectric draws nothing, so Compose content that changes after the first layout (lazy list items
+            // among it) is measured and placed here, as a frame's draw pass would.
+            view is RootForTest -> collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, out)
             view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) })
             view is TextView -> out += Item(view.text.toString(), if (view.isClickable) ({ view.performClick() }) else null, null)
             view !is ViewGroup && view.isClickable -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
