@@ -1,0 +1,68 @@
+package online.u3.articles
+
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import online.u3.data.Result
+import online.u3.data.api.impl.DefaultNewsRepository
+import online.u3.mytech.master.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** News: the home carousel, the list, an article's details and the favourites, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ArticlesTest {
+    private val d = AppDriver()
+    private val news by lazy { DefaultNewsRepository(d.graph.retrofitBuilder, d.graph.chooseApiManager) }
+
+    @After
+    fun stop() = d.stop()
+
+    private fun seen(id: String) = runBlocking { (news.getById(id) as Result.Success).data.seen }
+
+    private val screen get() = d.fragment.javaClass.simpleName
+
+    private fun tap(id: Int) {
+        d.fragment.requireView().findViewById<View>(id)!!.performClick()
+        d.settle()
+    }
+
+    @Test
+    fun anArticleOfTheHomeCarouselOpensWithItsTextAndIsMarkedViewed() {
+        d.signIn(); d.launch()
+        assertEquals(false, seen("n-1"))
+        d.waitForText("Новые цены на монтаж кондиционеров", 30)
+        d.click("Новые цены на монтаж кондиционеров")
+        d.waitForText("С понедельника действуют новые цены на монтаж")
+        assertFalse(d.texts().any { "**" in it })
+        d.waitFor("the article marked viewed") { seen("n-1") == true }
+    }
+
+    @Test
+    fun theNewsCarouselPagesTheWorkersNewsOnceOldestFirst() {
+        d.signIn(); d.launch()
+        d.waitForText("Новые цены на монтаж кондиционеров", 30)
+        val titles = listOf("График работы поддержки в праздники", "Обучение: диагностика стиральных машин",
+            "Новые цены на монтаж кондиционеров", "Новость для клиентов")
+        assertEquals(titles.dropLast(1), d.texts().filter { it in titles })
+    }
+
+    @Test
+    fun theFavouritesListTheNewsAndTheirEditorReturnsToThem() {
+        d.signIn(); d.launch()
+        d.navigate(online.u3.mytech.master.R.id.to_all_articles)
+        tap(R.id.btn_favorite)
+        d.waitForText("Обучение: диагностика стиральных машин")
+        assertEquals("FavoriteArticlesFragment", screen)
+        tap(R.id.btn_edit)
+        d.waitForText("Обучение: диагностика стиральных машин")
+        assertEquals("EditFavoriteArticlesFragment", screen)
+        tap(R.id.btn_favorite)
+        assertEquals("FavoriteArticlesFragment", screen)
+        d.click("Обучение: диагностика стиральных машин")
+        d.waitForText("Приглашаем на бесплатный вебинар")
+    }
+}
