@@ -215,7 +215,8 @@ final class ProfileRoutes {
             for (String catId : Http.strs(s.has("category_ids") ? s.getAsJsonArray("category_ids") : null)) {
                 JsonObject cat = Store.byId(DictRoutes.list(st, "categories"), catId);
                 if (cat == null) throw Http.invalid("body", "specializations", "unknown category " + catId, "value_error");
-                add.add(obj("id", help + ":" + catId, "parent_id", s(cat, "_group_id"), "title", s(cat, "name"),
+                // The app reads a specialization's id as its category id (it sends it back as category_ids).
+                add.add(obj("id", catId, "parent_id", s(cat, "_group_id"), "title", s(cat, "name"),
                         "category_id", catId, "help_type", help, "options", null));
             }
         }
@@ -248,7 +249,11 @@ final class ProfileRoutes {
                     throw Http.invalid("body", "schedule", "start_time must be before end_time", "value_error");
             }
         }
-        req.worker.add("schedule", schedule.deepCopy());
+        // The days sent replace the stored ones; the others stay (the one-day screen sends its day alone).
+        JsonArray merged = schedule.deepCopy();
+        for (JsonElement e : a(req.worker, "schedule"))
+            if (!seen.contains(s(e.getAsJsonObject(), "week_day"))) merged.add(e);
+        req.worker.add("schedule", merged);
         return st.profile(req.worker);
     }
 
