@@ -15,7 +15,8 @@ import online.u3.profile.databinding.ServiceCenterRequetItemBinding
  */
 class ServiceCentersAdapter(
     private val items: List<ServiceCenterModel>,
-    private val onItemAcceptClicked: (itemID: String) -> Unit
+    private val onItemAcceptClicked: (itemID: String) -> Unit,
+    private val onItemCancelClicked: (itemID: String) -> Unit = {}
 ) :
     RecyclerView.Adapter<ServiceCentersAdapter.BaseServiceHolder>() {
 
@@ -74,6 +75,9 @@ class ServiceCentersAdapter(
             // center it now shows.
             binding.approve.setOnClickListener {
                 onItemAcceptClicked(serviceCentre.id)
+            }
+            binding.cancel.setOnClickListener {
+                onItemCancelClicked(serviceCentre.id)
             }
         }
     }

@@ -14,8 +14,8 @@ import online.u3.profile.databinding.ServiceCentersRequestFragmentBinding
 import online.u3.profile.viewmodel.ServiceCentersViewModel
 
 /**
- * The worker's service-centre invitations: accept one from the list, or leave the centre the
- * worker is connected to.
+ * The worker's service-centre invitations: accept or decline one from the list, or leave the
+ * centre the worker is connected to.
  */
 class ServiceCentersRequestFragment : BaseFragment<ServiceCentersRequestFragmentBinding>() {
 
@@ -41,7 +41,7 @@ class ServiceCentersRequestFragment : BaseFragment<ServiceCentersRequestFragment
         // Every list from the view model gets a new adapter, since the adapter keeps the list it
         // was built with.
         viewModel.data.subscribeLocal { centers ->
-            binding.requestsList.adapter = ServiceCentersAdapter(centers) { viewModel.accept(it) }
+            binding.requestsList.adapter = ServiceCentersAdapter(centers, { viewModel.accept(it) }) { viewModel.cancel(it) }
             binding.empty.isVisible = centers.isEmpty()
             binding.clearConnection.isVisible = viewModel.active != null
         }
