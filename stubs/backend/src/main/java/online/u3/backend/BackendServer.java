@@ -110,6 +110,21 @@ public final class BackendServer {
             }
             executor.shutdownNow();
         }
+
+        /** Changes a setting of seed.json's "settings" (e.g. captcha_enabled, code_delay_seconds) while running. */
+        public void setting(String name, Object value) {
+            synchronized (store) {
+                store.settings.add(name, new com.google.gson.Gson().toJsonTree(value));
+            }
+        }
+
+        /** A copy of the stored worker with this phone (any format), its "_" fields included, or null. */
+        public JsonObject worker(String phone) {
+            synchronized (store) {
+                JsonObject w = store.workerByPhone(Store.phone(phone));
+                return w == null ? null : w.deepCopy();
+            }
+        }
     }
 
     /** Starts both servers on 127.0.0.1; a port of 0 picks a free one. */
