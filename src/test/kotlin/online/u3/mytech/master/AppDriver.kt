@@ -2,6 +2,8 @@ package online.u3.mytech.master
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -81,7 +83,7 @@ class AppDriver {
     private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
-        activity.window.decorView.let { collect(it, out) }
+        windows().forEach { collect(it, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -90,11 +92,11 @@ class AppDriver {
         when {
             view is RootForTest -> collect(view.semanticsOwner.rootSemanticsNode, out)
             view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) })
-            view is TextView -> out += Item(view.text.toString(), if (view.isClickable) ({ view.performClick() }) else null, null)
-            view !is ViewGroup && view.isClickable -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
+            view is TextView -> out += Item(view.text.toString(), if (view.isClickable && view.isEnabled) ({ view.performClick() }) else null, null)
+            view !is ViewGroup && view.isClickable && view.isEnabled -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
         }
         if (view is ViewGroup) {
-            val clickable = view.isClickable
+            val clickable = view.isClickable && view.isEnabled
             val start = out.size
             for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
             if (clickable) for (i in start until out.size) if (out[i].click == null) out[i] = Item(out[i].text, { view.performClick() }, null)
@@ -106,7 +108,7 @@ class AppDriver {
         val text = (config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") + " " +
             (config.getOrNull(SemanticsProperties.EditableText) ?: "") + " " +
             (config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")).trim()
-        val click = config.getOrNull(SemanticsActions.OnClick)?.action
+        val click = config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in config }
         val setText = config.getOrNull(SemanticsActions.SetText)?.action
         out += Item(text, click?.let { { it() } }, setText?.let { { value: String -> it(AnnotatedString(value)) } })
         node.children.forEach { collect(it, out) }
@@ -131,4 +133,44 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
+
+    /** The root views of the app's windows (the activity's, then dialogs and sheets over it). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
+    }
+
+    /** Waits until a view of [type] is in the activity's view tree (Compose's AndroidViews included) and returns it. */
+    fun <T : Any> waitForView(type: Class<T>): T {
+        var found: T? = null
+        waitFor("a ${type.simpleName}") { found = windows().firstNotNullOfOrNull { find(it, type) }; found != null }
+        return found!!
+    }
+
+    private fun <T : Any> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Taps, as a finger does, the middle of the Compose text that holds [text] (a text that takes taps without a click action). */
+    fun tap(text: String) {
+        val root = waitForView(RootForTest::class.java)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+            ?: throw AssertionError("no \"$text\" to tap in ${texts()}")
+        val view = root as View
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val center = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, center.x - at[0], center.y - at[1], 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        settle()
+    }
+
+    /** Whether an item whose text holds [text] takes clicks now. */
+    fun canClick(text: String) = items().any { text in it.text && it.click != null }
 }
