@@ -90,7 +90,7 @@ class AppDriver {
     private fun collect(view: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
         when {
-            view is RootForTest -> collect(view.semanticsOwner.rootSemanticsNode, out)
+            view is RootForTest -> collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, out)
             view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) })
             view is TextView -> out += Item(view.text.toString(), if (view.isClickable && view.isEnabled) ({ view.performClick() }) else null, null)
             view !is ViewGroup && view.isClickable && view.isEnabled -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
