@@ -1,0 +1,74 @@
+package online.u3.mytech.master
+
+import android.view.View
+import android.widget.DatePicker
+import online.u3.choicewizard.ui.SpecializationsFragment
+import online.u3.enter_phone.ui.EnterCodeFragment
+import online.u3.input_confirmation_number.ui.EnterEmailFragment
+import online.u3.input_confirmation_number.ui.EnterNameFragment
+import online.u3.text.InputTextField
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import online.u3.input_confirmation_number.R as RegistrationR
+import online.u3.views.R as ViewsR
+
+/** A new phone signs in from the splash and goes through the registration wizard's first steps (each holds until its required fields are filled). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+    private val d = AppDriver()
+    private val phone = "+79990000055"
+
+    @After
+    fun stop() = d.stop()
+
+    private fun clickField(id: Int) {
+        d.activity.findViewById<InputTextField>(id)!!.findViewById<View>(ViewsR.id.clickableView)!!.performClick()
+        d.settle()
+    }
+
+    /** From the splash through the phone and code screens to the first step. */
+    private fun signInANewPhone() {
+        d.launch()
+        d.settle()
+        d.type(0, phone.drop(2))
+        d.click("Next")
+        d.waitFor("the code screen") { d.fragment is EnterCodeFragment }
+        d.type(0, d.backend.lastCode(phone))
+        d.waitFor("the name step") { d.fragment is EnterNameFragment }
+    }
+
+    @Test
+    fun aNewPhoneGoesFromTheSplashThroughTheNameAndMailStepsToSpecializations() {
+        signInANewPhone()
+        clickField(RegistrationR.id.birthday)
+        d.waitFor("the date dialog") { d.texts().contains("Choose") }
+        d.waitForView(DatePicker::class.java).updateDate(1990, 4, 15)
+        d.click("Choose")
+        d.waitFor("the birthday") { d.texts().any { "15.05.1990" in it } }
+        d.type(1, "Иван")
+        d.type(2, "Петров")
+        assertFalse("the middle name is required", d.canClick("Proceed"))
+        d.type(3, "Сергеевич")
+        d.click("Female")
+        d.settle(1000)
+        d.click("Proceed")
+
+        d.waitFor("the e-mail step") { d.fragment is EnterEmailFragment }
+        d.type(0, "ivan.petrov@")
+        assertFalse("a mail that is not one", d.canClick("Proceed"))
+        d.type(0, "ivan.petrov@example.com")
+        d.settle(1000)
+        d.click("Proceed")
+
+        d.waitFor("the specializations step") { d.fragment is SpecializationsFragment }
+        val worker = d.backend.worker(phone)!!
+        assertEquals("new", worker.get("status").asString)
+        assertEquals(listOf("Петров", "Иван", "Сергеевич", "1990-05-15", "female", "ivan.petrov@example.com"),
+            listOf("last_name", "first_name", "middle_name", "birthdate", "gender", "email").map { worker.get(it).asString })
+    }
+}
