@@ -17,9 +17,9 @@ fun PagingData<PaymentListItem.PaymentItem>.insertMonthSeparators(): PagingData<
             cal1.time = before.data.createdAt
             val cal2 = GregorianCalendar()
             cal2.time = after.data.createdAt
-            // Calendar.MONTH is zero-based. Where the month drops between neighbours, a header
-            // goes before the later item, e.g. May (4) then April (3) inserts an April header.
-            if (cal1.get(Calendar.MONTH) > cal2.get(Calendar.MONTH)) {
+            // A header goes before an item whose month (of its year) differs from the one before it,
+            // e.g. May then April inserts an April header, and January then December of the year before a December one.
+            if (cal1.get(Calendar.YEAR) * 12 + cal1.get(Calendar.MONTH) != cal2.get(Calendar.YEAR) * 12 + cal2.get(Calendar.MONTH)) {
                 return@insertSeparators PaymentListItem.DateItem(after.data.createdAt)
             }
             null

@@ -81,7 +81,7 @@ class AppDriver {
     private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
-        activity.window.decorView.let { collect(it, out) }
+        roots().forEach { collect(it, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -131,4 +131,19 @@ class AppDriver {
     }
 
     fun stop() = backend.stop()
+
+    /** The root view of every window, the activity's first, then the dialogs and sheets shown above it. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** Clicks the [nth] clickable item whose whole text is [text] (a calendar day, a button with no word: ""). */
+    fun clickExactly(text: String, nth: Int = 0) {
+        val item = items().filter { it.text == text && it.click != null }.getOrNull(nth)
+            ?: throw AssertionError("no clickable \"$text\" number ${nth + 1} in ${texts()}")
+        item.click!!()
+        settle()
+    }
 }

@@ -54,7 +54,7 @@ final class MoneyRoutes {
         JsonObject p = obj("_worker_id", s(req.worker, "id"), "payment_id", id, "status", "pending", "created_at", Store.now());
         st.cardPayments.add(p);
         System.out.println("Card binding payment " + id + " for worker " + s(req.worker, "id") + " is pending");
-        return obj("confirmation", obj("confirmation_url", st.baseUrl + "/pay/card/" + id, "return_url", st.baseUrl + "/pay/return/" + id),
+        return obj("confirmation", obj("confirmation_url", st.baseUrl + "/pay/card/" + id, "return_url", st.baseUrl + "/pay/success/" + id),
                 "status", "pending", "payment_id", id);
     }
 
@@ -161,7 +161,7 @@ final class MoneyRoutes {
             JsonObject o = Store.need(st.orders, id, "Order");
             text = "Оплата заказа #" + o.get("oid") + ": " + OrderRoutes.total(o) + " руб. Статус: "
                     + (Http.b(o, "been_paid") ? "оплачено" : "не оплачено");
-        } else if (kind.equals("card") || kind.equals("return")) {
+        } else if (kind.equals("card") || kind.equals("success")) {
             JsonObject p = Store.find(st.cardPayments, x -> id.equals(s(x, "payment_id")));
             if (p == null) throw Http.error(404, "Payment " + id + " not found");
             text = "Привязка карты, платёж " + id + ". Статус: " + s(p, "status");
