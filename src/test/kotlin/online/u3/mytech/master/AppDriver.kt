@@ -88,7 +88,8 @@ class AppDriver {
     private fun collect(view: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
         when {
-            view is RootForTest -> collect(view.semanticsOwner.rootSemanticsNode, out)
+            // Measured first, as Compose's test rule does: lazy lists place new items only in a layout pass.
+            view is RootForTest -> view.measureAndLayoutForTest().also { collect(view.semanticsOwner.rootSemanticsNode, out) }
             view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) })
             view is TextView -> out += Item(view.text.toString(), if (view.isClickable) ({ view.performClick() }) else null, null)
             view !is ViewGroup && view.isClickable -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
