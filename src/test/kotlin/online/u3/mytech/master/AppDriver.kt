@@ -190,4 +190,12 @@ class AppDriver {
 
     /** Whether an item whose text holds [text] takes clicks now. */
     fun canClick(text: String) = items().any { text in it.text && it.click != null }
+
+    /** Clicks the [nth] clickable item whose whole text is [text] (a calendar day, a button with no word: ""). */
+    fun clickExactly(text: String, nth: Int = 0) {
+        val item = items().filter { it.text == text && it.click != null }.getOrNull(nth)
+            ?: throw AssertionError("no clickable \"$text\" number ${nth + 1} in ${texts()}")
+        item.click!!()
+        settle()
+    }
 }
