@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import online.u3.basecomponents.extensions.showAlertDialog
 import online.u3.basecomponents.ui.BaseComposeFragment
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import online.u3.basecomponents.viewmodels.ViewModelFactory
+import online.u3.data.models.ChooseUriItem
 import online.u3.data.models.profile.Profile
 import online.u3.profile.R
 import online.u3.profile.navigations.ProfileNavigations
@@ -38,6 +40,13 @@ class ProfileFragment : BaseComposeFragment() {
     * onCreateView.
     */
    private val viewModel by viewModels<ProfileViewModel> { factory }
+
+   override fun onCreate(savedInstanceState: Bundle?) {
+      super.onCreate(savedInstanceState)
+      setFragmentResultListener("ChooseApiRequestKey") { _, bundle ->
+         bundle.getParcelable<ChooseUriItem>("ChooseApiResultKey")?.let(viewModel::changeApi)
+      }
+   }
 
    override fun onCreateView(
       inflater: LayoutInflater,

@@ -331,6 +331,16 @@ fun ProfileCompose(
             ) {
                 aboutProject.invoke()
             }
+            ContentedButtonCompose(
+                Modifier
+                    .padding(horizontal = 16.dp, vertical = 6.dp)
+                    .fillMaxWidth(),
+                title = stringResource(ViewsR.string.dialog_choose_api_text),
+                showNotice = false,
+                icon = null,
+            ) {
+                toApi.invoke()
+            }
             TertiaryButtonCompose(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp)

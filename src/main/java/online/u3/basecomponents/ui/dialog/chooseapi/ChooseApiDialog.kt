@@ -59,11 +59,11 @@ class ChooseApiDialog : BaseBottomSheetDialogFragment<DialogChooseApiBinding>() 
     }
 
     /**
-     * The result is set before navigating up. The receiver must listen on "SelectSourceRequestKey"
-     * and read "SelectSourceResultKey".
+     * The result is set before navigating up. The receiver must listen on "ChooseApiRequestKey"
+     * and read "ChooseApiResultKey".
      */
     private fun sendResult(item: ChooseUriItem) {
-        setFragmentResult("SelectSourceRequestKey", bundleOf("SelectSourceResultKey" to item))
+        setFragmentResult("ChooseApiRequestKey", bundleOf("ChooseApiResultKey" to item))
         findNavController().navigateUp()
     }
 }
