@@ -55,6 +55,9 @@ class PersonalDataFragment : BaseFragment<PersonalDataFragmentBinding>() {
             // The swipe spinner is hidden at once; progress is shown through isLoading instead.
             binding.refresh.isRefreshing = false
         }
+        binding.phone.setOnClickListener {
+            findNavController().navigate(navigations.toPhone())
+        }
         binding.mail.setOnClickListener {
             // Passes whether an email is already present, so the mail screen can tell adding from
             // changing.
