@@ -353,14 +353,15 @@ final class ProfileRoutes {
         return Http.message("Working area deleted");
     }
 
-    /** Forgets the device and ends this session (its tokens stop working). Echoes the request. */
+    /**
+     * Forgets the device (no more pushes to it). Echoes the request. The session stays valid: the app logs the
+     * device out before it deletes the profile with the same token, and forgets its tokens itself.
+     */
     private Object logout(Http.Req req) {
         String device = req.str("device_id", true);
         JsonArray devices = a(req.worker, "_devices");
         for (int i = devices.size() - 1; i >= 0; i--)
             if (device.equals(s(devices.get(i).getAsJsonObject(), "device_id"))) devices.remove(i);
-        Store.Token t = st.accessTokens.remove(req.accessToken);
-        if (t != null) st.refreshTokens.remove(t.refresh());
         return obj("device_id", device);
     }
 
