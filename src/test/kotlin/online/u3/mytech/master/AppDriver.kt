@@ -32,6 +32,7 @@ class AppDriver {
     val backend: BackendServer.Running = BackendServer.start(0, 0)
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
@@ -42,8 +43,9 @@ class AppDriver {
     /** Starts the launcher activity and waits until the splash has handed on. */
     fun launch(): AppDriver {
         val launch = graph.app.packageManager.getLaunchIntentForPackage(graph.app.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        waitFor("the splash hands on") { nav.currentDestination?.id != R.id.splashFragment }
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        activity = controller.get()
+        waitFor("the splash hands on", 60) { nav.currentDestination?.id != R.id.splashFragment }
         return this
     }
 
@@ -60,15 +62,16 @@ class AppDriver {
         return this
     }
 
-    /** Runs the main looper (and lets network threads answer) for [millis]. */
+    /** Runs the main looper (and lets network threads answer) for [millis]; an app restart never ends the test's process. */
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            dropPendingRestart()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
 
-    fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
+    fun waitFor(what: String, seconds: Int = 30, condition: () -> Boolean) {
         repeat(seconds * 10) {
             if (condition()) return
             settle(100)
@@ -76,12 +79,12 @@ class AppDriver {
         if (!condition()) fail("timed out waiting until $what; the screen shows: ${texts()}")
     }
 
-    fun waitForText(text: String, seconds: Int = 10) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }
+    fun waitForText(text: String, seconds: Int = 30) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }
 
     private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
-        activity.window.decorView.let { collect(it, out) }
+        (listOf(activity.window.decorView) + otherWindows()).forEach { collect(it, out) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -115,12 +118,12 @@ class AppDriver {
     /** Every text that the screen shows, views and Compose nodes alike. */
     fun texts(): List<String> = items().map { it.text }.filter { it.isNotEmpty() }
 
-    /** Clicks the first clickable item whose text holds [text]. */
-    fun click(text: String) {
+    /** Clicks the first clickable item whose text holds [text] (then lets the app answer, unless [andSettle] is false). */
+    fun click(text: String, andSettle: Boolean = true) {
         val item = items().firstOrNull { text in it.text && it.click != null }
             ?: throw AssertionError("no \"$text\" to click in ${texts()}")
         item.click!!()
-        settle()
+        if (andSettle) settle()
     }
 
     /** Types [value] into the [index]th field on the screen. */
@@ -130,5 +133,55 @@ class AppDriver {
         settle()
     }
 
-    fun stop() = backend.stop()
+    fun stop() {
+        dropPendingRestart()
+        backend.stop()
+    }
+
+    /** The root views of the windows the app shows above the activity (dialogs, bottom sheets, popups). */
+    @Suppress("UNCHECKED_CAST")
+    private fun otherWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
+    }
+
+    /**
+     * The app restarts itself (MainActivity.triggerRebirth: it finishes, then starts its launcher and ends the
+     * process): this waits for it, closes the old activity and starts the app again, as the restart would.
+     */
+    fun restartApp(): AppDriver {
+        waitFor("the app restarts") { activity.isFinishing }
+        controller.pause().stop().destroy()
+        // Logging out clears the app's preferences, the stand-in's address among them: point the app at it again.
+        graph.chooseApiManager.baseApiConfig = online.u3.http_core.dto.ApiConfig(url = backend.baseUrl())
+        graph.chooseApiManager.centrifugoApiConfig = online.u3.http_core.dto.ApiConfig(url = backend.socketUrl())
+        return launch()
+    }
+
+    /** Drops the restart's pending end of the process (Runtime.exit), which would end the test's JVM. */
+    private fun dropPendingRestart() {
+        val next = android.os.Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        var message = android.os.MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+            .get(Looper.getMainLooper().queue) as android.os.Message?
+        val queued = mutableListOf<android.os.Message>()
+        while (message != null) {
+            queued += message
+            message = next.get(message) as android.os.Message?
+        }
+        queued.filter { it.callback?.javaClass?.name?.startsWith(MainActivity::class.java.name) == true }
+            .forEach { it.target.removeCallbacks(it.callback) }
+    }
+
+    /** Grants the media and camera permissions, as the user would in the system prompt. */
+    fun grantMedia() = shadowOf(graph.app).grantPermissions(
+        android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA,
+    )
+
+    /** Answers the picker (gallery, file) that the app has just opened with [file], as the system picker would. */
+    fun answerPicker(file: java.io.File) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        settle()
+    }
 }

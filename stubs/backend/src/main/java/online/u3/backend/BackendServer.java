@@ -101,6 +101,18 @@ public final class BackendServer {
             }
         }
 
+        /** Back office sets a worker's passport verification: verify_status (processed, reject, success, blocked, …) and its errors. */
+        public void setVerifyStatus(String phone, String verifyStatus, String... errors) {
+            synchronized (store) {
+                JsonObject w = store.workerByPhone(Store.phone(phone));
+                if (w == null) throw new IllegalArgumentException("No worker with phone " + phone);
+                JsonArray list = new JsonArray();
+                for (String e : errors) list.add(e);
+                w.addProperty("verify_status", verifyStatus);
+                w.add("verify_error", list);
+            }
+        }
+
         public void stop() {
             http.stop(0);
             try {
