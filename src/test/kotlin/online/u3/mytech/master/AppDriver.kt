@@ -1,5 +1,6 @@
 package online.u3.mytech.master
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -39,9 +40,8 @@ class AppDriver {
         graph.enterCode.verifyCode(sent.data.id, backend.lastCode(phone))
     }
 
-    /** Starts the launcher activity and waits until the splash has handed on. */
-    fun launch(): AppDriver {
-        val launch = graph.app.packageManager.getLaunchIntentForPackage(graph.app.packageName)!!
+    /** Starts the launcher activity (or [launch], e.g. a notification's intent) and waits until the splash has handed on. */
+    fun launch(launch: Intent = graph.app.packageManager.getLaunchIntentForPackage(graph.app.packageName)!!): AppDriver {
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         waitFor("the splash hands on") { nav.currentDestination?.id != R.id.splashFragment }
         return this
@@ -68,15 +68,17 @@ class AppDriver {
         }
     }
 
-    fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
-        repeat(seconds * 10) {
+    /** Runs the app until [condition] holds, for up to [seconds] of real time (the network answers in real time). */
+    fun waitFor(what: String, seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
             if (condition()) return
             settle(100)
         }
         if (!condition()) fail("timed out waiting until $what; the screen shows: ${texts()}")
     }
 
-    fun waitForText(text: String, seconds: Int = 10) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }
+    fun waitForText(text: String, seconds: Int = 20) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }
 
     private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
 

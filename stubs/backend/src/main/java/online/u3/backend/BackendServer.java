@@ -101,6 +101,15 @@ public final class BackendServer {
             }
         }
 
+        /** The push tokens (profile/device) that this worker's devices have uploaded. */
+        public java.util.List<String> devices(String phone) {
+            synchronized (store) {
+                java.util.List<String> ids = new java.util.ArrayList<>();
+                Http.a(store.workerByPhone(Store.phone(phone)), "_devices").forEach(d -> ids.add(s(d.getAsJsonObject(), "device_id")));
+                return ids;
+            }
+        }
+
         public void stop() {
             http.stop(0);
             try {

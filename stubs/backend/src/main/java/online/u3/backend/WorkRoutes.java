@@ -81,7 +81,7 @@ final class WorkRoutes {
     /** The act of completed work: raw data kept, and a file without the client's personal data generated. */
     private Object createApk(Http.Req req) {
         JsonObject raw = new JsonObject();
-        for (String f : APK_FIELDS) raw.addProperty(f, req.strNotBlank(f));
+        for (String f : APK_FIELDS) raw.addProperty(f, f.equals("client_middle_name") ? req.str(f, false) : req.strNotBlank(f));
         JsonObject o = myOrder(req, s(raw, "issue_id"));
         String text = "Акт выполненных работ по заказу #" + o.get("oid") + "\nУстройство: " + s(raw, "device_title") + " "
                 + s(raw, "device_model") + ", с/н " + s(raw, "device_serial_number") + "\nЗаключение: " + s(raw, "conclusions") + "\n";
@@ -111,7 +111,11 @@ final class WorkRoutes {
     private Object sign(Http.Req req) {
         JsonObject d = document(req);
         if (!"ready_to_sign".equals(s(d, "status"))) throw Http.error(400, "The document is " + s(d, "status"));
-        Store.Code c = st.codes.get(req.str("id", true));
+        // The app sends no request id ("" ): then the last code sent for this document counts.
+        String id = req.str("id", false);
+        Store.Code c = id == null || id.isBlank() ? st.codes.values().stream()
+                .filter(x -> "document signature".equals(x.purpose) && s(d, "id").equals(x.subject))
+                .max(java.util.Comparator.comparingLong(x -> x.sentAt)).orElse(null) : st.codes.get(id);
         if (c != null && (!"document signature".equals(c.purpose) || !s(d, "id").equals(c.subject))) c = null;
         try {
             st.checkCode(c, req.str("code", true));

@@ -1,0 +1,120 @@
+package online.u3.mytech.master.push
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Pushes delivered to PushMessagingService as Firebase delivers them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val d = AppDriver()
+    private val manager get() = d.graph.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @After
+    fun stop() = d.stop()
+
+    /** The intent Firebase hands the service for a notification message with [data]. */
+    private fun deliver(data: Map<String, String>) {
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "MyTech")
+            putString("gcm.n.body", data["event"])
+            putString("google.message_id", "m-${System.nanoTime()}")
+            data.forEach { (k, v) -> putString(k, v) }
+        }))
+        Thread.sleep(5)
+    }
+
+    private val chatPush = mapOf("event" to "new_message",
+        "message_data" to """{"chat_type":"client_master","issue_id":"o-1004","event":"new_message"}""")
+
+    @Test
+    fun aNewTokenIsStoredAndUploaded() {
+        d.signIn()
+        d.launch()
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        d.waitFor("the stand-in has the token") { "fcm-token-1" in d.backend.devices("+79990000001") }
+        assertEquals("fcm-token-1", service.pref.get())
+    }
+
+    @Test
+    fun aPushThatNoScreenTakesIsANotificationWhoseTapOpensTheOrdersChat() {
+        d.signIn()
+        d.launch()
+        deliver(chatPush)
+        d.waitFor("the notification shows", 15) { shadowOf(manager).allNotifications.isNotEmpty() }
+        val open = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        d.launch(open)
+        d.waitFor("the chat opens") { d.fragment.javaClass.simpleName == "ChatFragment" }
+        assertEquals("o-1004", d.fragment.requireArguments().getString("issueId"))
+    }
+
+    @Test
+    fun aPushThatTheOpenScreenTakesShowsNoNotification() {
+        d.signIn()
+        d.launch()
+        deliver(mapOf("event" to "issue_status_changed", "issue_id" to "o-1004"))
+        d.settle(8000)
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun eachPushsNotificationOpensItsScreen() {
+        d.signIn()
+        val expected = mapOf(
+            "issue_status_changed" to "OrderManagementFragment",
+            "new_issue" to "OrderManagementFragment",
+            "new_message" to "ChatFragment",
+            "profile_status_changed" to "ProfileFragment",
+            "invite_to_sc" to "ServiceCentersRequestFragment",
+            "verify_result" to "ChangePhotosFragment",
+            "deposit" to "BalanceFragment",
+            "updated_working_area" to "ServicesAreasFragment",
+            "something_else" to "MainFragment",
+        )
+        // The app is in the background: no screen takes the pushes, each one becomes a notification.
+        for (event in expected.keys) deliver(if (event == "new_message") chatPush else mapOf("event" to event, "issue_id" to "o-1004"))
+        d.waitFor("every push shows", 15) { shadowOf(manager).allNotifications.size == expected.size }
+        val opened = shadowOf(manager).allNotifications.associate {
+            d.launch(shadowOf(it.contentIntent).savedIntent)
+            d.settle(1000)
+            shadowOf(it).contentText.toString() to d.fragment.javaClass.simpleName
+        }
+        assertEquals(expected, opened)
+    }
+
+    @Test
+    fun aNotificationsExtrasNavigateTheOpenApp() {
+        d.signIn()
+        d.launch()
+        val expected = mapOf(
+            "deposit" to "BalanceFragment",
+            "updated_working_area" to "ServicesAreasFragment",
+            "invite_to_sc" to "ServiceCentersRequestFragment",
+            "verify_result" to "ChangePhotosFragment",
+            "issue_status_changed" to "OrderManagementFragment",
+        )
+        val reached = expected.keys.associateWith { event ->
+            d.nav.popBackStack(R.id.mainFragment, false)
+            // As Android does when a notification's intent reaches the running activity.
+            android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+                .invoke(d.activity, Intent().putExtra("event", event).putExtra("issue_id", "o-1004"))
+            d.settle(1500)
+            d.fragment.javaClass.simpleName
+        }
+        assertEquals(expected, reached)
+    }
+}

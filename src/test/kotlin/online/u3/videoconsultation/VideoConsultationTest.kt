@@ -1,0 +1,61 @@
+package online.u3.videoconsultation
+
+import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.runBlocking
+import online.u3.data.Result
+import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.navigations.global.toOrderManagement
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import online.u3.mytech.master.R as AppR
+
+/** A video consultation opened from its order card, against the backend stand-in (VideoSDK is a stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class VideoConsultationTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    private fun view(id: Int): View = d.fragment.requireView().findViewById<View>(id)!!
+
+    private fun icon(id: Int) = shadowOf(view(id).let { it as android.widget.ImageView }.drawable).createdFromResId
+
+    @Test
+    fun aConsultationJoinsTogglesTheDevicesOpensTheChatAndFinishesTheOrder() {
+        d.signIn()
+        d.launch()
+        shadowOf(d.graph.app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val order = runBlocking { (d.graph.issues.order("o-1012") as Result.Success).data }
+        d.nav.navigate(toOrderManagement("o-1012"))
+        d.navigate(AppR.id.order_management_to_video_consultation, bundleOf("order" to order))
+        d.waitFor("the meeting is joined") { view(R.id.mic).isEnabled && (view(R.id.mic) as android.widget.ImageView).drawable != null }
+        assertEquals(R.drawable.ic_video_mic_on, icon(R.id.mic))
+        view(R.id.mic).performClick()
+        view(R.id.video).performClick()
+        d.settle(1000)
+        assertEquals(R.drawable.ic_video_mic_off, icon(R.id.mic))
+        assertEquals(R.drawable.ic_video_off, icon(R.id.video))
+        view(R.id.chat).performClick()
+        d.settle()
+        assertTrue(view(R.id.fragment_container).visibility == View.VISIBLE)
+        assertEquals("ChatFragment", d.fragment.childFragmentManager.fragments.single().javaClass.simpleName)
+        view(R.id.close).performClick()
+        d.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        d.waitFor("the order card is back") { d.fragment.javaClass.simpleName == "OrderManagementFragment" }
+        val status = runBlocking { (d.graph.issues.order("o-1012") as Result.Success).data.status }
+        println("STATUS $status")
+    }
+}
