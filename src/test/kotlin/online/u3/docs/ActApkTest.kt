@@ -3,42 +3,75 @@ package online.u3.docs
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import online.u3.data.Result
+import online.u3.docs.ui.DocsApkFragment
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.navigations.global.toOrderManagement
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import online.u3.mytech.master.R as AppR
 
+/** The APK act of an order, from its order card, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ActApkTest {
-    private val d = AppDriver()
+    private val d = AppDriver().apply { signIn(); launch() }
 
     @After
     fun stop() = d.stop()
 
-    @Test
-    fun explore() {
-        d.signIn()
-        d.launch()
+    private fun documentStatus() = runBlocking {
+        (online.u3.data.api.impl.DefaultDocumentsRepository(d.graph.retrofitBuilder, d.graph.chooseApiManager)
+            .getDocuments("o-1004") as Result.Success).data.single().status.name
+    }
+
+    /** Opens the act screen as the order card's functions do, fills the form from the order and creates the act. */
+    private fun createAct() {
         val order = runBlocking { (d.graph.issues.order("o-1004") as Result.Success).data }
         d.nav.navigate(toOrderManagement("o-1004"))
         d.navigate(AppR.id.docsActApk, bundleOf("order" to order))
-        d.waitForText("Создать акт АПК")
+        d.waitForText("Акт не создан")
         d.click("Создать акт АПК")
-        println("FORM " + d.texts())
+        assertTrue(d.texts().any { "Daikin FTXB35C" in it } && d.texts().any { "Смирнова" in it })
         d.type(6, "Прибор исправен")
         d.click("Создать")
         d.waitForText("Посмотреть акт")
-        println("CREATED " + d.texts())
+    }
+
+    /** What the phone picker (a bottom sheet) hands on when the user picks a number and taps "Отправить Код". */
+    private fun sendToSignature(phone: String) {
+        val fragment = d.fragment as DocsApkFragment
+        fragment.viewModel.sendToSignWithPhone(fragment.viewModel.actState.value.model.id, phone)
+        d.waitForText("Введите код")
+    }
+
+    @Test
+    fun anActIsCreatedViewedAndSignedWithTheClientsCode() {
+        createAct()
+        d.click("Посмотреть акт")
+        assertEquals("com.rajat.pdfviewer.PdfViewerActivity", shadowOf(d.activity).nextStartedActivity.component!!.className)
+        sendToSignature("+79031112233")
+        d.type(0, "000000")
         d.click("Отправить на подпись")
-        println("PHONES " + d.texts())
-        d.click("+79031112233")
-        d.click("Отправить Код")
-        d.settle(1000)
-        println("SENT " + d.texts() + " code " + d.backend.lastCode("+79031112233"))
+        d.waitForText("Введен неверный код")
+        d.type(0, d.backend.lastCode("+79031112233")!!)
+        d.click("Отправить на подпись")
+        d.waitForText("Акт подписан")
+        assertEquals("Signed", documentStatus())
+    }
+
+    @Test
+    fun theClientsRefusalToSignIsMarked() {
+        createAct()
+        sendToSignature("+79161234567")
+        d.click("icon")
+        d.click("Отклонить заявку")
+        d.waitForText("Клиент отказался подписывать Акт")
+        assertEquals("ClientRejected", documentStatus())
     }
 }

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import kotlinx.coroutines.runBlocking
+import online.u3.data.api.impl.DefaultServiceCentersRepository
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.R
 import org.junit.After
@@ -71,12 +73,17 @@ class PushTest {
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 
+    /** A worker of a service centre (connected_working_ready), whom the app lets open house-call orders. */
+    private fun signInConnected() {
+        d.signIn()
+        runBlocking { DefaultServiceCentersRepository(d.graph.retrofitBuilder, d.graph.chooseApiManager).acceptInvite("sc-1") }
+    }
+
     @Test
     fun eachPushsNotificationOpensItsScreen() {
-        d.signIn()
+        signInConnected()
+        // The order pushes come last: an opened order card is reopened on each later start (LAST_OPENED_ISSUE).
         val expected = mapOf(
-            "issue_status_changed" to "OrderManagementFragment",
-            "new_issue" to "OrderManagementFragment",
             "new_message" to "ChatFragment",
             "profile_status_changed" to "ProfileFragment",
             "invite_to_sc" to "ServiceCentersRequestFragment",
@@ -84,11 +91,13 @@ class PushTest {
             "deposit" to "BalanceFragment",
             "updated_working_area" to "ServicesAreasFragment",
             "something_else" to "MainFragment",
+            "issue_status_changed" to "OrderManagementFragment",
+            "new_issue" to "OrderManagementFragment",
         )
         // The app is in the background: no screen takes the pushes, each one becomes a notification.
         for (event in expected.keys) deliver(if (event == "new_message") chatPush else mapOf("event" to event, "issue_id" to "o-1004"))
         d.waitFor("every push shows", 15) { shadowOf(manager).allNotifications.size == expected.size }
-        val opened = shadowOf(manager).allNotifications.associate {
+        val opened = shadowOf(manager).allNotifications.sortedBy { expected.keys.indexOf(shadowOf(it).contentText.toString()) }.associate {
             d.launch(shadowOf(it.contentIntent).savedIntent)
             d.settle(1000)
             shadowOf(it).contentText.toString() to d.fragment.javaClass.simpleName
@@ -98,7 +107,7 @@ class PushTest {
 
     @Test
     fun aNotificationsExtrasNavigateTheOpenApp() {
-        d.signIn()
+        signInConnected()
         d.launch()
         val expected = mapOf(
             "deposit" to "BalanceFragment",
