@@ -1,5 +1,6 @@
 package online.u3.mytech.master
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +26,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,15 +39,21 @@ class AppDriver {
     lateinit var activity: MainActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
+    init {
+        // Frames come at 60 Hz as the looper's clock moves (Robolectric's default draws each requested frame at
+        // once, so an endless animation, a bottom sheet's say, never lets the looper return).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
         val sent = graph.enterPhone.sendPhone(phone) as Result.Success
         graph.enterCode.verifyCode(sent.data.id, backend.lastCode(phone))
     }
 
-    /** Starts the launcher activity and waits until the splash has handed on. */
-    fun launch(): AppDriver {
-        val launch = graph.app.packageManager.getLaunchIntentForPackage(graph.app.packageName)!!
+    /** Starts the launcher activity (or [launch], e.g. a notification's intent) and waits until the splash has handed on. */
+    fun launch(launch: Intent = graph.app.packageManager.getLaunchIntentForPackage(graph.app.packageName)!!): AppDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         activity = controller.get()
         waitFor("the splash hands on", 60) { nav.currentDestination?.id != R.id.splashFragment }
@@ -75,8 +83,10 @@ class AppDriver {
         }
     }
 
+    /** Runs the app until [condition] holds, for up to [seconds] of real time (the network answers in real time). */
     fun waitFor(what: String, seconds: Int = 30, condition: () -> Boolean) {
-        repeat(seconds * 10) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
             if (condition()) return
             settle(100)
         }
