@@ -208,6 +208,8 @@ class AppDriver {
         val item = items().filter { it.text == text && it.click != null }.getOrNull(nth)
             ?: throw AssertionError("no clickable \"$text\" number ${nth + 1} in ${texts()}")
         item.click!!()
+        settle()
+    }
 
     fun stop() {
         dropPendingRestart()
