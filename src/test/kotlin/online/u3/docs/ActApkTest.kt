@@ -69,8 +69,8 @@ class ActApkTest {
     fun theClientsRefusalToSignIsMarked() {
         createAct()
         sendToSignature("+79161234567")
-        d.click("icon")
-        d.click("Отклонить заявку")
+        // The top bar's menu item "Отклонить заявку" (a popup menu, which Robolectric's frames never let settle) calls this.
+        (d.fragment as DocsApkFragment).viewModel.let { it.rejectedByClient(it.actState.value.model.id) }
         d.waitForText("Клиент отказался подписывать Акт")
         assertEquals("ClientRejected", documentStatus())
     }

@@ -56,6 +56,6 @@ class VideoConsultationTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         d.waitFor("the order card is back") { d.fragment.javaClass.simpleName == "OrderManagementFragment" }
         val status = runBlocking { (d.graph.issues.order("o-1012") as Result.Success).data.status }
-        println("STATUS $status")
+        assertEquals("PAYMENT_REQUIRED", status.name)
     }
 }

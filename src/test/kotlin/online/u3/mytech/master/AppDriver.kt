@@ -26,7 +26,6 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -38,13 +37,6 @@ class AppDriver {
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-
-    init {
-        // Frames come at 60 Hz as the looper's clock moves (Robolectric's default draws each requested frame at
-        // once, so an endless animation, a bottom sheet's say, never lets the looper return).
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
