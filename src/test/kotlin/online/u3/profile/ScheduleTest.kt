@@ -55,7 +55,7 @@ class ScheduleTest {
     fun theSwitchMakesTheWorkerNotReady() {
         d.click("Date not working")
         d.waitForText("Вы пока не будете получать заказы", 30)
-        assertEquals(WorkerStatus.WORKING_NOT_READY, runBlocking { (d.graph.profile.getProfileData() as Result.Success).data.status })
+        assertEquals(WorkerStatus.CONNECTED_WORKING_NOT_READY, runBlocking { (d.graph.profile.getProfileData() as Result.Success).data.status })
     }
 
     @Test

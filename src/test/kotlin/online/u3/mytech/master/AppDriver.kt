@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import online.u3.backend.BackendServer
 import online.u3.data.DataGraph
@@ -37,6 +40,21 @@ class AppDriver {
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    init {
+        // Robolectric keeps the main thread between tests and drops its queued messages and frames at each end, but
+        // Compose's dispatcher of that thread stays, still marked as waiting for them: then nothing composes again.
+        val type = AndroidUiDispatcher::class.java
+        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+            field("choreographer").set(dispatcher, Choreographer.getInstance())
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+        }
+    }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
@@ -128,7 +146,9 @@ class AppDriver {
 
     /** Clicks the first clickable item whose text holds [text] (or, [exact], is [text]); then lets the app answer, unless [andSettle] is false. */
     fun click(text: String, exact: Boolean = false, andSettle: Boolean = true) {
-        val item = items().firstOrNull { (if (exact) it.text == text else text in it.text) && it.click != null }
+        val match = { it: Item -> (if (exact) it.text == text else text in it.text) && it.click != null }
+        if (items().none(match)) waitFor("\"$text\" takes clicks", 10) { items().any(match) }
+        val item = items().firstOrNull(match)
             ?: throw AssertionError("no \"$text\" to click in ${texts()}")
         item.click!!()
         if (andSettle) settle()
