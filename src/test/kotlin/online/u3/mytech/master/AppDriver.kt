@@ -22,6 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import online.u3.backend.BackendServer
 import online.u3.data.DataGraph
@@ -42,18 +43,7 @@ class AppDriver {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     init {
-        // Robolectric keeps the main thread between tests and drops its queued messages and frames at each end, but
-        // Compose's dispatcher of that thread stays, still marked as waiting for them: then nothing composes again.
-        val type = AndroidUiDispatcher::class.java
-        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
-            field("choreographer").set(dispatcher, Choreographer.getInstance())
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
-        }
+        restartComposeDispatcher()
     }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
@@ -265,5 +255,22 @@ class AppDriver {
         val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         settle()
+    }
+}
+
+/**
+ * Robolectric keeps the main thread between tests and drops its queued messages and frames at each end, but Compose's
+ * dispatcher of that thread stays, marked as waiting for them: its tasks (the snapshot-apply loop among them) never
+ * ran again and nothing recomposed. This marks it idle and dispatches again, so what it holds runs.
+ */
+fun restartComposeDispatcher() {
+    val type = AndroidUiDispatcher::class.java
+    for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
 }

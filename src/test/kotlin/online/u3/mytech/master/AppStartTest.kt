@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val backend = BackendServer.start(0, 0)
-    private val graph = DataGraph(backend.baseUrl())
+    private val graph = DataGraph(backend.baseUrl()).also { restartComposeDispatcher() }
 
     @After
     fun stop() = backend.stop()
