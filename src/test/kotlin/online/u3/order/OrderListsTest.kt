@@ -92,7 +92,8 @@ class OrderListsTest {
 
     @Test
     fun videoTabListsVideoConsultationsAndATapOpensTheCard() {
-        d.click("Video")
+        // The bottom navigation's tab (the home card's video switch says "Video" too).
+        d.activity.findViewById<android.view.View>(R.id.orderListVideoFragment)!!.performClick()
         d.waitForText("Order #1012")
         assertEquals(listOf(1012), orderNumbers())
         d.click("Order #1012")

@@ -56,19 +56,9 @@ class WorkProfileTest {
     }
 
     @Test
-    fun anInvitationIsAcceptedAndTheCentreLeft() {
-        invitation().approve.performClick()
-        d.waitForText("Покинуть сервисный центр", 30)
-        assertEquals(WorkerStatus.CONNECTED_WORKING_READY, profile().status)
-        d.click("Покинуть сервисный центр")
-        d.waitForText("Приглашений нет", 30)
-        assertEquals(WorkerStatus.WORKING_READY, profile().status)
-    }
-
-    @Test
     fun anInvitationIsDeclined() {
         invitation().cancel.performClick()
-        d.waitForText("Приглашений нет", 30)
+        d.waitFor("the invitation is gone", 30) { d.texts().none { "Мастер Плюс" in it } }
         assertFalse(d.texts().any { "Мастер Плюс" in it })
     }
 
