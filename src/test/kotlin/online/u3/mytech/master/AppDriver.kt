@@ -25,6 +25,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -35,6 +36,11 @@ class AppDriver {
     val backend: BackendServer.Running = BackendServer.start(0, 0)
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
+
+    // An unpaused Choreographer moves the clock on by a frame and runs the frame at once, so an endless frame loop
+    // (a Compose Popup, as under a ModalBottomSheet, polls its place each frame) never lets the looper idle; paused,
+    // frames come every 15 ms of the clock that settle moves.
+    init { ShadowChoreographer.setPaused(true) }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
