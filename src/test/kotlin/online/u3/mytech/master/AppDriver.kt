@@ -25,8 +25,8 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -36,11 +36,6 @@ class AppDriver {
     val backend: BackendServer.Running = BackendServer.start(0, 0)
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
-
-    // An unpaused Choreographer moves the clock on by a frame and runs the frame at once, so an endless frame loop
-    // (a Compose Popup, as under a ModalBottomSheet, polls its place each frame) never lets the looper idle; paused,
-    // frames come every 15 ms of the clock that settle moves.
-    init { ShadowChoreographer.setPaused(true) }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
     fun signIn(phone: String = "+79990000001") = runBlocking {
@@ -72,7 +67,7 @@ class AppDriver {
     /** Runs the main looper (and lets network threads answer) for [millis]. */
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runMainLooper(50)
             if (::activity.isInitialized) roots().forEach(::layoutCompose)
             Thread.sleep(20)
         }
@@ -92,7 +87,7 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         roots().forEach { collect(it, out) }
-        shadowOf(Looper.getMainLooper()).idle()
+        runMainLooper(0)
     }
 
     private fun collect(view: View, out: MutableList<Item>) {
@@ -146,6 +141,20 @@ class AppDriver {
 
     /** The texts that [view] and its children show (a list row, say). */
     fun textsOf(view: View): List<String> = mutableListOf<Item>().also { collect(view, it) }.map { it.text }.filter { it.isNotEmpty() }
+
+    /**
+     * Runs the main looper's tasks due in the next [millis], as idleFor does, but one by one up to that time: Robolectric's
+     * Choreographer moves the clock on by a frame at each frame asked for and runs it at once, so a loop that asks for a
+     * frame every frame (the Compose Popup under a ModalBottomSheet polls its place so) never lets idle() end.
+     */
+    private fun runMainLooper(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        fun runDue() { while (looper.nextScheduledTaskTime.let { it != Duration.ZERO && it.toMillis() <= end }) looper.runOneTask() }
+        runDue()
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+        runDue()
+    }
 
     /** Lays out the Compose roots as each drawn frame does on a device (Robolectric draws none), so lazy lists add the items that arrived. */
     private fun layoutCompose(view: View) {
