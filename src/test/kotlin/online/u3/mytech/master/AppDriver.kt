@@ -31,6 +31,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -77,7 +78,7 @@ class AppDriver {
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             dropPendingRestart()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runMainLooper(50)
             if (::activity.isInitialized) roots().forEach(::layoutCompose)
             Thread.sleep(20)
         }
@@ -99,7 +100,7 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         roots().forEach { collect(it, out) }
-        shadowOf(Looper.getMainLooper()).idle()
+        runMainLooper(0)
     }
 
     private fun collect(view: View, out: MutableList<Item>) {
@@ -154,6 +155,20 @@ class AppDriver {
 
     /** The texts that [view] and its children show (a list row, say). */
     fun textsOf(view: View): List<String> = mutableListOf<Item>().also { collect(view, it) }.map { it.text }.filter { it.isNotEmpty() }
+
+    /**
+     * Runs the main looper's tasks due in the next [millis], as idleFor does, but one by one up to that time: Robolectric's
+     * Choreographer moves the clock on by a frame at each frame asked for and runs it at once, so a loop that asks for a
+     * frame every frame (the Compose Popup under a ModalBottomSheet polls its place so) never lets idle() end.
+     */
+    private fun runMainLooper(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        fun runDue() { while (looper.nextScheduledTaskTime.let { it != Duration.ZERO && it.toMillis() <= end }) looper.runOneTask() }
+        runDue()
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+        runDue()
+    }
 
     /** Lays out the Compose roots as each drawn frame does on a device (Robolectric draws none), so lazy lists add the items that arrived. */
     private fun layoutCompose(view: View) {
