@@ -30,7 +30,6 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -176,9 +175,8 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
     }
 
-    /** The windows on the screen, topmost first: the shown dialogs (bottom sheets among them), then the activity. */
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The windows on the screen, topmost first: dialogs, bottom sheets and popup menus, then the activity. */
+    private fun roots(): List<View> = windows().drop(1).reversed() + activity.window.decorView
 
     /** The root views of the app's windows (the activity's, then dialogs and sheets over it). */
     private fun windows(): List<View> {
