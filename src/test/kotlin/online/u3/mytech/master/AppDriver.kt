@@ -30,7 +30,7 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -77,7 +77,7 @@ class AppDriver {
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             dropPendingRestart()
-            runMainLooper(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (::activity.isInitialized) roots().forEach(::layoutCompose)
             Thread.sleep(20)
         }
@@ -99,7 +99,7 @@ class AppDriver {
 
     private fun items(): List<Item> = mutableListOf<Item>().also { out ->
         roots().forEach { collect(it, out) }
-        runMainLooper(0)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun collect(view: View, out: MutableList<Item>) {
@@ -155,28 +155,15 @@ class AppDriver {
     /** The texts that [view] and its children show (a list row, say). */
     fun textsOf(view: View): List<String> = mutableListOf<Item>().also { collect(view, it) }.map { it.text }.filter { it.isNotEmpty() }
 
-    /**
-     * Runs the main looper's tasks due in the next [millis], as idleFor does, but one by one up to that time: Robolectric's
-     * Choreographer moves the clock on by a frame at each frame asked for and runs it at once, so a loop that asks for a
-     * frame every frame (the Compose Popup under a ModalBottomSheet polls its place so) never lets idle() end.
-     */
-    private fun runMainLooper(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + millis
-        fun runDue() { while (looper.nextScheduledTaskTime.let { it != Duration.ZERO && it.toMillis() <= end }) looper.runOneTask() }
-        runDue()
-        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
-        runDue()
-    }
-
     /** Lays out the Compose roots as each drawn frame does on a device (Robolectric draws none), so lazy lists add the items that arrived. */
     private fun layoutCompose(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
     }
 
-    /** The windows on the screen, topmost first: dialogs, bottom sheets and popup menus, then the activity. */
-    private fun roots(): List<View> = windows().drop(1).reversed() + activity.window.decorView
+    /** The windows on the screen, topmost first: the shown dialogs (bottom sheets among them), then the activity. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
 
     /** The root views of the app's windows (the activity's, then dialogs and sheets over it). */
     private fun windows(): List<View> {
