@@ -84,9 +84,10 @@ fun ScheduleEditScreen(
     val showExitDialog = remember { mutableStateOf(false) }
     val TimePickerSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val DaysPickerSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Read on every recomposition. The initial false keeps the screen open, and once result emits
-    // true the screen leaves through backAction.
-    viewModel.result.collectAsState(false).value.let { if (it) backAction() }
+    // The initial false keeps the screen open, and once result emits true the screen leaves through
+    // backAction, once: a recomposition before the screen has gone must not pop the summary too.
+    val saved = viewModel.result.collectAsState(false).value
+    LaunchedEffect(saved) { if (saved) backAction() }
     // With unsaved edits the system back press opens the exit dialog instead of leaving. The top
     // bar's back button follows the same rule.
     BackHandler {
