@@ -3,7 +3,6 @@ package online.u3.docs
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import online.u3.data.Result
-import online.u3.docs.ui.DocsApkFragment
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.navigations.global.toOrderManagement
 import org.junit.After
@@ -43,10 +42,11 @@ class ActApkTest {
         d.waitForText("Посмотреть акт")
     }
 
-    /** What the phone picker (a bottom sheet) hands on when the user picks a number and taps "Отправить Код". */
+    /** "Отправить на подпись", then the number picked in the phone picker (a bottom sheet) and "Отправить Код". */
     private fun sendToSignature(phone: String) {
-        val fragment = d.fragment as DocsApkFragment
-        fragment.viewModel.sendToSignWithPhone(fragment.viewModel.actState.value.model.id, phone)
+        d.click("Отправить на подпись")
+        d.click(phone)
+        d.click("Отправить Код")
         d.waitForText("Введите код")
     }
 
@@ -69,8 +69,8 @@ class ActApkTest {
     fun theClientsRefusalToSignIsMarked() {
         createAct()
         sendToSignature("+79161234567")
-        // The top bar's menu item "Отклонить заявку" (a popup menu, which Robolectric's frames never let settle) calls this.
-        (d.fragment as DocsApkFragment).viewModel.let { it.rejectedByClient(it.actState.value.model.id) }
+        d.click("icon")
+        d.click("Отклонить заявку")
         d.waitForText("Клиент отказался подписывать Акт")
         assertEquals("ClientRejected", documentStatus())
     }

@@ -9,6 +9,8 @@ import online.u3.mybill.viewmodels.balance.BalanceViewModel
 import online.u3.mytech.master.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +40,21 @@ class BalanceTest {
             .forEachIndexed { i, choose -> choose(); d.waitFor("total ${i + 2} asked") { asked.size == i + 2 } }
         assertEquals(setOf(null to null, "${today.withDayOfMonth(1)}" to "$today", "${today.withDayOfYear(1)}" to "$today",
             "2025-03-01" to "2025-03-31"), asked.toSet())
+    }
+
+    @Test
+    fun aPeriodIsChosenInTheCalendarSheet() {
+        d.signIn()
+        d.launch()
+        d.nav.navigate(online.u3.mytech.master.navigations.global.toMyBill)
+        d.settle()
+        d.click("Статистика")
+        d.click("CalendarButton")
+        d.waitForText("Период")
+        d.clickExactly("1")
+        d.clickExactly("3")
+        d.click("Выбрать")
+        assertFalse(d.canClick("Выбрать"))
+        assertTrue(d.texts().toString(), d.texts().any { it.startsWith("01 ") && " - 03 " in it })
     }
 }

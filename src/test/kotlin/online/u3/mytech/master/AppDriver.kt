@@ -12,6 +12,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import online.u3.backend.BackendServer
 import online.u3.data.DataGraph
@@ -30,7 +35,6 @@ import online.u3.data.Result
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
@@ -44,6 +48,7 @@ class AppDriver {
 
     init {
         restartComposeDispatcher()
+        stopInfiniteAnimations()
     }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
@@ -161,9 +166,8 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
     }
 
-    /** The windows on the screen, topmost first: the shown dialogs (bottom sheets among them), then the activity. */
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The windows on the screen, topmost first: dialogs, bottom sheets and popup menus, then the activity. */
+    private fun roots(): List<View> = windows().drop(1).reversed() + activity.window.decorView
 
     /** The root views of the app's windows (the activity's, then dialogs and sheets over it). */
     private fun windows(): List<View> {
@@ -273,4 +277,19 @@ fun restartComposeDispatcher() {
         field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
+}
+
+/**
+ * Robolectric runs each frame asked for at once and moves its clock on by one, so a loop that asks for a frame in every
+ * frame (a Compose Popup polls its place so; a bottom sheet's or menu's popup among them) never lets the looper go idle.
+ * Compose lets a test hold such infinite loops, as its own test rule does: the windows' recomposers get that policy.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+fun stopInfiniteAnimations() {
+    val policy = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+    WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+        override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(policy, null)
+    })
 }
