@@ -51,6 +51,16 @@ class ArticlesTest {
     }
 
     @Test
+    fun theListShowsTheWorkersNewsAndARowOpensItsArticle() {
+        d.signIn(); d.launch()
+        d.navigate(online.u3.mytech.master.R.id.to_all_articles)
+        d.waitForText("График работы поддержки в праздники")
+        d.click("Обучение: диагностика стиральных машин")
+        d.waitForText("Приглашаем на бесплатный вебинар")
+        assertEquals("ArticleDetailsFragment", screen)
+    }
+
+    @Test
     fun theFavouritesListTheNewsAndTheirEditorReturnsToThem() {
         d.signIn(); d.launch()
         d.navigate(online.u3.mytech.master.R.id.to_all_articles)

@@ -262,7 +262,8 @@ final class Store {
     /** {"items":[…],"page":…,"size":…,"total":…} for 1-based page of the given size. */
     static JsonObject page(List<? extends JsonElement> all, int page, int size) {
         if (page < 1) throw Http.invalid("query", "page", "ensure this value is greater than or equal to 1", "value_error.number.not_ge");
-        if (size < 1 || size > 100) throw Http.invalid("query", "size", "ensure this value is between 1 and 100", "value_error.number.not_in_range");
+        // No upper bound: the news list asks for its first three pages of 35 at once.
+        if (size < 1) throw Http.invalid("query", "size", "ensure this value is greater than or equal to 1", "value_error.number.not_ge");
         JsonArray items = new JsonArray();
         int from = (page - 1) * size;
         for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(all.get(i));
