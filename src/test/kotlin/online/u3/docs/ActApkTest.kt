@@ -74,4 +74,17 @@ class ActApkTest {
         d.waitForText("Клиент отказался подписывать Акт")
         assertEquals("ClientRejected", documentStatus())
     }
+
+    @Test
+    fun afterThreeWrongCodesTheActLeadsToTheSupportChat() {
+        createAct()
+        sendToSignature("+79031112233")
+        repeat(3) {
+            d.type(0, "00000$it")
+            d.click("Отправить на подпись")
+        }
+        d.waitForText("Превышено максимальное количество попыток")
+        d.click("Чат с поддержкой")
+        d.waitFor("the support chat") { d.fragment.javaClass.simpleName == "ChatFragment" }
+    }
 }

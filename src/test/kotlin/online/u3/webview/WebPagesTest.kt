@@ -41,7 +41,23 @@ class WebPagesTest {
         d.nav.navigate(toWebView(url)); d.settle()
         val page = d.fragment.requireView().findViewById<WebView>(R.id.webView)!!
         assertEquals(url, shadowOf(page).lastLoadedUrl)
-        d.fragment.requireView().findViewById<android.view.View>(R.id.backButton)!!.performClick(); d.settle()
+        // A link to a PDF opens in the second view through the hosted viewer; back closes it, then leaves.
+        val pdf = "${d.backend.baseUrl()}/files/act.pdf"
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(pdf)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val viewer = d.fragment.requireView().findViewById<WebView>(R.id.pdfWebView)!!
+        assertEquals("https://docs.google.com/gview?embedded=true&url=$pdf", shadowOf(viewer).lastLoadedUrl)
+        assertTrue(viewer.isShown && !page.isShown)
+        val back = d.fragment.requireView().findViewById<android.view.View>(R.id.backButton)!!
+        back.performClick(); d.settle()
+        assertTrue(page.isShown && !viewer.isShown)
+        back.performClick(); d.settle()
         assertEquals("MainFragment", screen)
     }
 

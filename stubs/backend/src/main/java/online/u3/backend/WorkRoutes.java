@@ -120,8 +120,9 @@ final class WorkRoutes {
         try {
             st.checkCode(c, req.str("code", true));
         } catch (Http.ApiError e) {
-            if (c != null && c.attempts >= 3) d.addProperty("status", "sign_limit");
-            throw e;
+            if (c == null || c.attempts < 3) throw e;
+            d.addProperty("status", "sign_limit");
+            throw Http.error(400, "Limit of attempts to sign the document");
         }
         d.addProperty("status", "signed");
         System.out.println("Document " + s(d, "id") + " signed by the client");
