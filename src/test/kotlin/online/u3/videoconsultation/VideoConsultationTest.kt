@@ -47,6 +47,13 @@ class VideoConsultationTest {
         d.settle(1000)
         assertEquals(R.drawable.ic_video_mic_off, icon(R.id.mic))
         assertEquals(R.drawable.ic_video_off, icon(R.id.video))
+        view(R.id.speaker).performClick()
+        view(R.id.change_camera).performClick()
+        d.settle()
+        assertEquals(android.R.drawable.ic_lock_silent_mode, icon(R.id.speaker))
+        val meeting = (d.fragment as online.u3.videoconsultation.ui.VideoConsultationFragment).meeting!!
+        fun device(name: String) = meeting.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(meeting)
+        assertEquals(listOf("SPEAKER_PHONE", false), listOf(device("audioDevice").toString(), device("frontCamera")))
         view(R.id.chat).performClick()
         d.settle()
         assertTrue(view(R.id.fragment_container).visibility == View.VISIBLE)
