@@ -56,6 +56,24 @@ class WorkProfileTest {
     }
 
     @Test
+    fun anInvitationIsAccepted() {
+        invitation().approve.performClick()
+        d.waitFor("the centre shows as joined", 30) { d.texts().none { it == "Approve" } }
+        assertEquals(listOf("sc-1", "sc-2"), profile().groups!!.map { it.id }.sorted())
+    }
+
+    @Test
+    fun theCentreIsLeft() {
+        invitation()
+        d.click("Покинуть сервисный центр")
+        d.waitFor("the centre is gone", 30) { d.texts().none { "Сервис-Дом" in it } }
+        assertFalse(d.texts().any { "Покинуть" in it })
+        assertEquals(listOf("Approve"), d.texts().filter { it == "Approve" })
+        assertEquals(WorkerStatus.WORKING_READY, profile().status)
+        assertEquals(emptyList<Any>(), profile().groups)
+    }
+
+    @Test
     fun anInvitationIsDeclined() {
         invitation().cancel.performClick()
         d.waitFor("the invitation is gone", 30) { d.texts().none { "Мастер Плюс" in it } }
