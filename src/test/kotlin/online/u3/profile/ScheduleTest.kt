@@ -1,5 +1,6 @@
 package online.u3.profile
 
+import android.widget.TimePicker
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import online.u3.data.Result
@@ -60,15 +61,18 @@ class ScheduleTest {
 
     @Test
     fun aSlotAddedToADayIsSaved() {
-        val vm = openEditor()
+        openEditor()
         d.click("Вторник")
-        // "Добавить время" does this and opens the time sheet, a ModalBottomSheet whose animation never settles
-        // under Robolectric; the sheet hands its time to updateSlot.
-        vm.addEmptySlot()
-        d.waitForText("ПО", 30)
-        // The new slot starts where the day's last one ends.
-        assertEquals(ScheduleSlot(FieldType.StartTime, WorkScheduleTimeWindow.Empty, 1, "18:00"), vm.selectedSlot.value)
-        vm.updateSlot(ScheduleSlot(FieldType.EndTime, WorkScheduleTimeWindow("19:00", "21:00"), 1, "18:00"))
+        d.click("Добавить время")
+        d.waitForText("Title start", 30)
+        // The new slot starts after the day's last one ends (18:00): the picker offers the next whole hour.
+        assertEquals(19, d.waitForView(TimePicker::class.java).hour)
+        d.click("Next")
+        d.click("ПО", exact = true)
+        d.waitForText("Title end", 30)
+        d.waitForView(TimePicker::class.java).hour = 21
+        d.click("Save")
+        d.waitForText("21:00", 30)
         d.click("Save")
         d.waitForText("19:00-21:00", 30)
         assertEquals(listOf("09:00-18:00", "19:00-21:00"), schedule()[WeekDay.TUESDAY])
@@ -96,11 +100,15 @@ class ScheduleTest {
 
     @Test
     fun applyToDaysCopiesTheSelectedDayToTheChosenDaysOnly() {
-        val vm = openEditor()
-        vm.selectToEdit(WeekDay.SATURDAY)
-        vm.applyToDays(listOf(WeekDay.MONDAY, WeekDay.SUNDAY))
+        openEditor()
+        d.click("Суббота")
+        d.click("Применить к другим дням")
+        // The sheet's window is over the editor, so its rows and its Save come first.
+        d.click("Понедельник")
+        d.click("Среда")
         d.click("Save")
-        d.waitFor("the save", 30) { schedule()[WeekDay.SUNDAY] == listOf("10:00-14:00") }
+        d.click("Save")
+        d.waitFor("the save", 30) { schedule()[WeekDay.WEDNESDAY] == listOf("10:00-14:00") }
         val s = schedule()
         assertEquals(listOf("10:00-14:00"), s[WeekDay.MONDAY])
         assertEquals(listOf("09:00-18:00"), s[WeekDay.TUESDAY])

@@ -1,11 +1,9 @@
 package online.u3.profile
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.runBlocking
 import online.u3.choicewizard.databinding.ChoiceWizardFragmentBinding
 import online.u3.choicewizard.databinding.ChoiceWizardItemBinding
-import online.u3.choicewizard.viewmodels.SpecializationsViewModel
 import online.u3.data.Result
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.WorkerStatus
@@ -96,14 +94,11 @@ class WorkProfileTest {
     fun aGroupOfInstallationSpecializationsIsSaved() {
         d.nav.navigate(toFlatSpecializations())
         d.waitForText("Specialization install", 30)
-        val vm = ViewModelProvider(d.fragment)[SpecializationsViewModel::class.java]
         d.click("Specialization install")
-        d.waitFor("the installation groups", 30) { vm.statOfCompose.value.dictItems.isNotEmpty() }
-        // A group's tick sheet is a ModalBottomSheet that never settles under Robolectric; it hands its group here.
-        vm.setSelectedSpec(vm.statOfCompose.value.dictItems.first { it.name == "Климатическая техника" }.checkAllItems())
-        d.waitForText("Save", 30)
-        // The Save button's text node carries no click action of its own; the button calls this.
-        vm.onSaveClicked()
+        d.click("Климатическая техника")
+        d.click("Выбрать все")
+        d.click("Apply")
+        d.click("Save")
         d.waitFor("the save", 30) { profile().specializations!!.count { it.helpType == "installation" } > 1 }
         assertEquals(listOf("installation:cat-ac", "installation:cat-heater", "repair:cat-fridge", "repair:cat-wm"),
             profile().specializations!!.map { "${it.helpType}:${it.id}" }.sorted())
