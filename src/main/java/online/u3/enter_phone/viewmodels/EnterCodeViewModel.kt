@@ -196,8 +196,6 @@ class EnterCodeViewModel @Inject constructor(
     }
 
     fun resendCode() {
-        if (id == null)
-            return
         // With captcha enabled this only hands the url to the UI. The resend itself goes through
         // resendCodeWithCaptcha with the solved value.
         if (captchaConfigModel.isEnabled){

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import online.u3.profile.R as ProfileR
 import online.u3.views.R as ViewsR
 
-/** The phone and the e-mail change from personal data through the phone and code screens. */
+/** The phone and the e-mail change from personal data through the phone and code screens (the code asked for again). */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneAndMailTest {
     private val d = AppDriver()
@@ -34,14 +34,22 @@ class ChangePhoneAndMailTest {
     @After
     fun stop() = d.stop()
 
-    /** Opens the phone screen from a field of personal data, sends [value], types the code it got and returns. */
+    /**
+     * Opens the phone screen from a field of personal data, sends [value], asks for the code again once the countdown
+     * is over, types the new code and returns.
+     */
     private fun change(field: Int, value: String, button: String, codeTo: String) {
+        d.backend.setting("code_delay_seconds", 0)
         d.activity.findViewById<InputTextField>(field)!!.findViewById<View>(ViewsR.id.clickableView)!!.performClick()
         d.waitFor("the phone screen") { d.fragment is EnterPhoneFragment }
         d.settle()
         d.type(0, value)
         d.click(button)
         d.waitFor("the code screen") { d.fragment is EnterCodeFragment }
+        val first = d.backend.lastCode(codeTo)
+        d.waitFor("the resend link", 70) { d.texts().contains("Отправить код повторно") } // 60 s after a phone change
+        d.click("Отправить код повторно")
+        d.waitFor("a new code") { d.backend.lastCode(codeTo) != first }
         d.type(0, d.backend.lastCode(codeTo))
         d.waitFor("personal data again") { d.fragment is PersonalDataFragment }
     }

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (issue 6): config, config/captcha, actual, auth/sendCode|checkCode|renewBearer, and
-// the pages and files whose URLs the other answers hand out (/pages/…, /files/…).
+// Stand-in for the app's backend (issue 6): config, config/captcha, actual, auth/sendCode|checkCode|renewBearer (sendCode
+// also resends a phone or e-mail change's code), and the pages and files whose URLs the other answers hand out (/pages/…, /files/…).
 package online.u3.backend;
 
 import static online.u3.backend.Http.obj;
@@ -65,6 +65,11 @@ final class AuthRoutes {
     }
 
     private Object sendCode(Http.Req req) {
+        Store.Code change = pendingChange(req);
+        if (change != null) {
+            Store.Code c = st.sendCode(change.address, change.purpose, change.subject);
+            return obj("id", c.id, "delay", st.settings.get("code_delay_seconds").getAsLong());
+        }
         String phone = Store.phone(req.str("phone_number", true));
         if (phone == null) throw Http.invalid("body", "phone_number", "value is not a valid phone number", "value_error.phone");
         if (st.settings.get("captcha_enabled").getAsBoolean()) {
@@ -75,6 +80,18 @@ final class AuthRoutes {
         if (w != null && isInactive(w)) throw Http.error(403, "Inactive client");
         Store.Code c = st.sendCode(phone, "sign-in", null);
         return obj("id", c.id, "delay", st.settings.get("code_delay_seconds").getAsLong());
+    }
+
+    /**
+     * The code screen of a phone or e-mail change resends through auth/sendCode with the new address (an e-mail in
+     * phone_number too): the signed-in worker's pending change code to that address, if any, is sent again.
+     */
+    private Store.Code pendingChange(Http.Req req) {
+        String raw = req.str("phone_number", true);
+        Store.Code prev = st.lastCodes.get(raw.contains("@") ? raw.trim() : Store.phone(raw));
+        String auth = req.header("Authorization");
+        Store.Token t = auth == null || auth.length() < 8 ? null : st.accessTokens.get(auth.substring(7).trim());
+        return prev != null && prev.subject != null && !prev.used && t != null && t.workerId().equals(prev.subject) ? prev : null;
     }
 
     static boolean isInactive(JsonObject w) {
