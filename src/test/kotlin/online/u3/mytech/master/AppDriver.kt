@@ -260,6 +260,14 @@ class AppDriver {
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         settle()
     }
+
+    /** Clicks the view with [id] in the topmost window that holds one (a view that shows no text, say). */
+    fun clickView(id: Int) {
+        var view: View? = null
+        waitFor("a view with id $id") { view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) }; view != null }
+        view!!.performClick()
+        settle()
+    }
 }
 
 /**

@@ -1,11 +1,20 @@
 package online.u3.mytech.master
 
+import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import online.u3.choicewizard.ui.SpecializationsFragment
 import online.u3.enter_phone.ui.EnterCodeFragment
+import online.u3.input_confirmation_number.ui.AddressFragment
 import online.u3.input_confirmation_number.ui.EnterEmailFragment
 import online.u3.input_confirmation_number.ui.EnterNameFragment
+import online.u3.input_confirmation_number.ui.RegistrationAddPhotoFragment
+import online.u3.mytech.master.navigations.DefaultRegistrationNavigations
+import online.u3.mytech.master.ui.main.MainFragment
+import online.u3.searchaddress.ui.SearchAddressFragment
 import online.u3.text.InputTextField
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import online.u3.input_confirmation_number.R as RegistrationR
 import online.u3.views.R as ViewsR
 
-/** A new phone signs in from the splash and goes through the registration wizard's first steps (each holds until its required fields are filled). */
+/** A new phone signs in from the splash and goes through the registration wizard (each step holds until its required fields are filled). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     private val d = AppDriver()
@@ -70,5 +79,63 @@ class RegistrationTest {
         assertEquals("new", worker.get("status").asString)
         assertEquals(listOf("Петров", "Иван", "Сергеевич", "1990-05-15", "female", "ivan.petrov@example.com"),
             listOf("last_name", "first_name", "middle_name", "birthdate", "gender", "email").map { worker.get(it).asString })
+    }
+
+    @Test
+    fun specializationsFromTheSheetAndAnAddressFromTheSuggestionsEndTheRegistrationInMain() {
+        signInANewPhone()
+        runBlocking { d.graph.profile.updateProfileData(firstName = "Иван", lastName = "Петров") }
+        d.nav.navigate(DefaultRegistrationNavigations().navigateToAddSpecialization()) // the mail step's way on
+        d.waitForText("Specialization install")
+        assertFalse("nothing chosen yet", d.canClick("Next"))
+        d.click("Specialization install")
+        d.click("Климатическая техника")
+        d.click("Кондиционеры")
+        d.click("Apply")
+        d.click("Save")
+        d.waitFor("the saved specialization") { d.backend.worker(phone)!!.toString().contains("cat-ac") }
+        d.click("Next")
+
+        d.waitFor("the address step") { d.fragment is AddressFragment }
+        assertFalse("no address yet", d.canClick("Next"))
+        clickField(ViewsR.id.address)
+        d.waitFor("the suggestions") { d.fragment is SearchAddressFragment }
+        d.type(0, "Тверская, д. 7")
+        d.click("г. Москва, ул. Тверская, д. 7")
+        d.waitFor("the address step again") { d.fragment is AddressFragment }
+        d.waitForText("г. Москва, ул. Тверская, д. 7")
+        d.click("Next")
+
+        d.waitFor("main") { d.fragment is MainFragment }
+        val worker = d.backend.worker(phone)!!
+        assertEquals("waiting_verified", worker.get("status").asString)
+        assertEquals("г. Москва, ул. Тверская, д. 7", worker.getAsJsonArray("addresses")[0].asJsonObject.get("address").asString)
+    }
+
+    /** Picks a fresh picture through the source sheet's gallery, as the system picker would hand it back. */
+    private fun pickPhoto(name: String) {
+        d.clickView(ViewsR.id.photo_container)
+        d.clickView(ViewsR.id.gallery)
+        d.answerPicker(File(d.activity.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+    }
+
+    @Test
+    fun thePassportPhotoThenTheProfilePhotoAreUploadedFromTheGallery() {
+        signInANewPhone()
+        d.grantMedia()
+        d.navigate(R.id.registrationAddPhotoFragment, Bundle()) // no type: both photos, the passport first
+        d.waitFor("the photo step") { d.fragment is RegistrationAddPhotoFragment }
+        d.waitForText("Add passport photo")
+        assertFalse("no photo yet", d.canClick("Next"))
+        pickPhoto("passport.png")
+        d.click("Next")
+        d.waitForText("Add master photo")
+        assertTrue(d.backend.worker(phone)!!.has("_passport_file"))
+        assertFalse("no photo yet", d.canClick("Next"))
+        pickPhoto("me.png")
+        d.click("Next")
+        d.waitFor("the profile photo") { d.backend.worker(phone)!!.has("profile_photo_file") }
     }
 }
