@@ -1,10 +1,16 @@
 package online.u3.mytech.master
 
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import java.io.File
+import java.util.Locale
+import com.yandex.mapkit.Animation
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
 import kotlinx.coroutines.runBlocking
 import online.u3.choicewizard.ui.SpecializationsFragment
 import online.u3.enter_phone.ui.EnterCodeFragment
@@ -15,6 +21,8 @@ import online.u3.input_confirmation_number.ui.RegistrationAddPhotoFragment
 import online.u3.mytech.master.navigations.DefaultRegistrationNavigations
 import online.u3.mytech.master.ui.main.MainFragment
 import online.u3.searchaddress.ui.SearchAddressFragment
+import online.u3.searchaddressmap.databinding.SearchAddressMapFragmentBinding
+import online.u3.searchaddressmap.ui.SearchAddressMapFragment
 import online.u3.text.InputTextField
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import online.u3.input_confirmation_number.R as RegistrationR
 import online.u3.views.R as ViewsR
 
@@ -138,4 +149,36 @@ class RegistrationTest {
         d.click("Next")
         d.waitFor("the profile photo") { d.backend.worker(phone)!!.has("profile_photo_file") }
     }
+
+    @Test
+    @Config(shadows = [TverskayaGeocoder::class])
+    fun anAddressChosenOnTheMapIsWhatTheGeocoderFindsAtItsCentre() {
+        signInANewPhone()
+        d.navigate(R.id.registrationAddress) // the specializations step's way on
+        d.clickView(online.u3.useraddress.R.id.choose_by_location)
+        d.waitFor("the map") { d.fragment is SearchAddressMapFragment }
+        SearchAddressMapFragmentBinding.bind(d.fragment.requireView()).mapView.mapWindow.map
+            .move(CameraPosition(Point(55.7616, 37.6095), 17f, 0f, 0f), Animation(Animation.Type.LINEAR, 0f), null) // dragged there
+        d.waitForText("Москва, Тверская улица, 7")
+        d.click("Choose")
+        d.waitFor("the address step again") { d.fragment is AddressFragment }
+        d.click("Next")
+        d.waitFor("the saved address") { d.backend.worker(phone)!!.getAsJsonArray("addresses").size() == 1 }
+        val address = d.backend.worker(phone)!!.getAsJsonArray("addresses")[0].asJsonObject
+        assertEquals(listOf("Москва, Тверская улица, 7", "55.7616"), listOf(address.get("address").asString, address.get("lat").asString))
+    }
+}
+
+/** Android's geocoder as it answers on a device with a network, at Tverskaya street 7 (it returns nothing under Robolectric). */
+@Implements(Geocoder::class)
+class TverskayaGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(mutableListOf(Address(Locale("ru")).apply {
+            adminArea = "Москва"
+            thoroughfare = "Тверская улица"
+            subThoroughfare = "7"
+            this.latitude = latitude
+            this.longitude = longitude
+        }))
 }
