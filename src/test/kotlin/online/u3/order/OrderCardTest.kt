@@ -197,6 +197,115 @@ class OrderCardTest {
         assertTrue((notes as Result.Success).data.any { it.text == "Код домофона 5К" })
     }
 
+    /** The wizard: questions (repair with a part), a part from stock and an order comment, services, then the diagnostic is complete. */
+    @Test
+    fun diagnosticWizardOrdersAPartAndCompletes() {
+        open("o-1005")
+        d.click("Arrive")
+        d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
+        d.click("Diagnostic")
+        d.waitForText("Далее")
+        d.settle(1000)
+        ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
+        d.settle(1500)
+        d.click("Далее")
+        d.waitForText("Гарантийный ремонт?")
+        d.clickExactly("No", 0)
+        d.clickExactly("Yes", 1)
+        d.waitForText("Нужна ли запчасть?")
+        d.clickExactly("Yes", 2)
+        d.click("Далее", exact = true)
+        d.waitForText("Ремень приводной 1270 J5")
+        d.clickExactly("+", 0)
+        d.click("Заказать", exact = true)
+        d.settle(1000)
+        d.type(0, "Нужен ещё ремень")
+        d.click("Далее", exact = true)
+        d.waitFor("the services step") { d.canClick("Далее") && "Заказать" !in d.texts() }
+        d.click("Далее", exact = true)
+        d.waitFor("parts search") { order("o-1005").status == StatusType.PARTS_SEARCH }
+        val parts = d.backend.order("o-1005").getAsJsonObject("_diagnostic").getAsJsonObject("parts")
+        assertEquals("Нужен ещё ремень", parts.get("comment").asString)
+        assertEquals("part-1", parts.getAsJsonArray("items")[0].asJsonObject.get("spare_part_id").asString)
+    }
+
+    /** More functions → call: the picked phone of the client is called through the stand-in's telephony. */
+    @Test
+    fun callTheClientOnThePickedPhone() {
+        open("o-1004")
+        d.click("More functions")
+        d.click("Позвонить")
+        d.click("+79031112233")
+        view(R.id.send).performClick()
+        d.settle()
+        d.click("Call", exact = true)
+        d.waitFor("the call") { d.backend.order("o-1004").has("_calls") }
+        assertEquals("+79031112233", d.backend.order("o-1004").getAsJsonArray("_calls")[0].asJsonObject.get("phone").asString)
+    }
+
+    @Test
+    fun routeOpensThePickedMapsApp() {
+        open("o-1004")
+        d.click("Route")
+        d.click("Google Maps")
+        val started = org.robolectric.Shadows.shadowOf(d.activity).nextStartedActivity
+        assertEquals("google.navigation:q=55.7503,37.5927", started.data.toString())
+        assertEquals("com.google.android.apps.maps", started.`package`)
+    }
+
+    @Test
+    fun theOrdersPhotoOpensInTheMediaViewer() {
+        open("o-1006")
+        d.click("Image", exact = true)
+        d.waitForText("1/2")
+    }
+
+    /** A solved order's photo report, category by category; a photo opens in the viewer. */
+    @Test
+    fun submittedPhotoReportIsShownAndItsPhotoOpens() {
+        open("o-1008")
+        d.click("Photo", exact = true)
+        d.waitForText("После работ")
+        view(R.id.list).let { it as RecyclerView }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        d.waitFor("the photo viewer") { d.fragment.javaClass.simpleName == "PhotoViewerFragment" }
+    }
+
+    /** The client pays while the card is open: the status push refreshes it. */
+    @Test
+    fun statusPushRefreshesTheOpenCard() {
+        open("o-1010")
+        d.backend.payOrder("o-1010")
+        val service = org.robolectric.Robolectric.buildService(online.u3.mytech.master.push.PushMessagingService::class.java).create().get()
+        service.handleIntent(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(android.os.Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.body", "issue_status_changed")
+            putString("google.message_id", "m-1")
+            putString("event", "issue_status_changed")
+            putString("issue_id", "o-1010")
+        }))
+        val vm = ViewModelProvider(d.activity)[OrderManagementViewModel::class.java]
+        d.waitFor("the card shows the solved order") { vm.uiState.replayCache.lastOrNull() == VisitOrderStates.SolvedOrder }
+        assertEquals(View.GONE, view(R.id.orderSendSms).visibility)
+    }
+
+    /** Services edit: a service found by search, checked, its counter up, saved to the order. */
+    @Test
+    fun servicesEditAddsAFoundServiceTwice() {
+        open("o-1004")
+        view(R.id.prices_edit).performClick()
+        d.waitForText("Кондиционеры")
+        d.type(0, "5–7 кВт")
+        d.waitFor("the search result") { "Монтаж сплит-системы 5–7 кВт" in d.texts() && "Дополнительный метр трассы" !in d.texts() }
+        d.click("Монтаж сплит-системы 5–7 кВт")
+        d.clickExactly("+", 0)
+        d.waitFor("the total with two") { d.texts().any { it.startsWith("Services: 18") } }
+        d.click("Save")
+        d.waitFor("saved") {
+            d.backend.order("o-1004").getAsJsonObject("price").getAsJsonArray("details").count { it.asJsonObject.getAsJsonObject("price").get("id").asString == "pr-ac-2" } == 2
+        }
+        d.waitFor("back on the card") { d.fragment is OrderManagementFragment }
+    }
+
     private fun photo(name: String) = File(d.activity.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -155,6 +155,13 @@ public final class BackendServer {
                 return w == null ? null : w.deepCopy();
             }
         }
+
+        /** A copy of the stored order with this id, its "_" fields included (what the app asked: _diagnostic, _calls, …). */
+        public JsonObject order(String id) {
+            synchronized (store) {
+                return Store.need(store.orders, id, "Order").deepCopy();
+            }
+        }
     }
 
     /** Starts both servers on 127.0.0.1; a port of 0 picks a free one. */

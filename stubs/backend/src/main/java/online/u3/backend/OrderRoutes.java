@@ -491,6 +491,7 @@ final class OrderRoutes {
             phone = s(p, "phone_number");
         }
         System.out.println("Call: worker " + s(req.worker, "phone_number") + " <-> client " + phone + " (order #" + o.get("oid") + ")");
+        a(o, "_calls").add(obj("phone", phone, "at", Store.now()));
         return Http.message("Calling the client; answer the incoming call");
     }
 }
