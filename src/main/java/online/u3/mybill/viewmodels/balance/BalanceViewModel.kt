@@ -102,7 +102,7 @@ class BalanceViewModel @Inject constructor(
     }
 
     // Converts transactions to operations and inserts a month header before the first item
-    // and wherever the month changes.
+    // and wherever the month (of its year) changes.
     private fun map(pagingData: PagingData<TransactionModel>): PagingData<OperationsEntity> =
         pagingData.map<TransactionModel, OperationsEntity> {
             BalanceOperation(
@@ -116,7 +116,7 @@ class BalanceViewModel @Inject constructor(
             )
         }.insertSeparators { before, after ->
             if (before == null) BalanceMonthDelim((after as? BalanceOperation)?.dateCreatedAt?.toMonthYearData() ?: "Нет операций за период")
-            else if (after != null && LocalDate.ofInstant((before as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).monthValue != LocalDate.ofInstant((after as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).monthValue) {
+            else if (after != null && LocalDate.ofInstant((before as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).withDayOfMonth(1) != LocalDate.ofInstant((after as? BalanceOperation)?.dateCreatedAt?.toInstant(), ZoneId.systemDefault()).withDayOfMonth(1)) {
                 BalanceMonthDelim((after as? BalanceOperation)?.dateCreatedAt?.toMonthYearData() ?: "Нет операций за период")
             } else {
                 null
