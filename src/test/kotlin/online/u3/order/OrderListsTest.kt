@@ -1,17 +1,29 @@
 package online.u3.order
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import java.time.LocalDate
+import java.util.Date
 import com.yandex.mapkit.mapview.MapView
 import kotlinx.coroutines.runBlocking
+import online.u3.basecomponents.ui.dialog.TipBottomSheetDialog
 import online.u3.data.Result
 import online.u3.data.models.chat.ChatType
 import online.u3.data.models.issues.OrderShort
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.R
+import online.u3.ordersmap.ui.OrdersMapFragment
+import online.u3.utils.extensions.toDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The order lists, the calendar and the map, from the app's start (signed in) against the backend stand-in's seeded orders. */
@@ -56,6 +69,14 @@ class OrderListsTest {
         assertEquals(listOf(1008, 1009), orderNumbers())
         d.click("Order #1008")
         assertCardOpened("o-1008")
+    }
+
+    @Test
+    fun anOrderInAStatusThisBuildDoesNotKnowAsksForTheUpdate() {
+        d.backend.setOrderStatus("o-1004", "waiting_for_drone")
+        d.click("Orders")
+        d.waitForText("Update description")
+        assertTrue(d.fragment is TipBottomSheetDialog)
     }
 
     @Test
@@ -101,13 +122,50 @@ class OrderListsTest {
     }
 
     @Test
-    fun calendarShowsTodaysActiveOrdersAndATapOpensTheCard() {
+    fun calendarShowsTodaysActiveOrdersThenTheDayChosenInTheSheetAndATapOpensTheCard() {
         d.click("Calendar")
         d.waitForText("Order #1004")
         assertEquals(listOf(1004, 1005, 1006, 1012), orderNumbers())
 
-        d.click("Order #1004")
-        assertCardOpened("o-1004")
+        d.clickExactly(Date().toDate())
+        // The sheet pages last, this and next month; a page before the day's month shows its number too, for no tap.
+        val day = LocalDate.now().plusDays(3)
+        d.clickExactly("${day.dayOfMonth}", if (day.month == LocalDate.now().month) 1 else 2)
+        d.waitForText("Order #1011")
+        assertEquals(listOf(1011), orderNumbers())
+        d.click("Order #1011")
+        assertCardOpened("o-1011")
+    }
+
+    /** Play services, which answer the app's fused location client on a device, are not on the JVM: the fix is handed to the callback the app registered. */
+    @Test
+    fun myLocationAsksThePermissionChecksTheGpsAndMovesTheCameraToOneFix() {
+        d.navigate(R.id.toOrdersMap)
+        val map = views(d.fragment.requireView()).filterIsInstance<MapView>().single().mapWindow.map
+        d.waitFor("the pins") { map.mapObjects.placemarks.isNotEmpty() }
+        val locationCallback = OrdersMapFragment::class.java.getDeclaredField("locationCallback\$delegate")
+            .apply { isAccessible = true }.get(d.fragment) as Lazy<*>
+        d.click("My location")
+        d.click("Ок")
+        val asked = shadowOf(d.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(d.graph.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = shadowOf(d.activity.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        d.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        d.settle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(d.activity).nextStartedActivity.action)
+        assertFalse(locationCallback.isInitialized())
+
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        d.click("My location")
+        d.click("Ок")
+        assertTrue(locationCallback.isInitialized())
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9386; longitude = 30.3141 }
+        (locationCallback.value as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
+        d.waitForText("Current location found")
+        assertEquals(59.9386, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(30.3141, map.cameraPosition.target.longitude, 1e-6)
     }
 
     @Test

@@ -34,6 +34,9 @@ class OrderListFragment : BaseOrderListComposeFragment() {
                 else -> Unit
             }
         }
+        viewModel.showUpdateDialog.subscribeLocal {
+            findNavController().navigate(navigations.navigateToUpd())
+        }
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the view leaves the window, so it does not outlive the
             // fragment's view.

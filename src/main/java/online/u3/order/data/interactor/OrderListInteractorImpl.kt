@@ -10,6 +10,7 @@ import online.u3.basecomponents.paging.issues.ChatActiveOrdersPagingSource
 import online.u3.basecomponents.paging.issues.ChatInactiveOrdersPagingSource
 import online.u3.basecomponents.paging.issues.InstallationRepairActiveOrdersPagingSource
 import online.u3.basecomponents.paging.issues.InstallationRepairInactiveOrdersPagingSource
+import online.u3.basecomponents.paging.issues.OrderListPagingSource
 import online.u3.basecomponents.paging.issues.VideoActiveOrdersPagingSource
 import online.u3.basecomponents.paging.issues.VideoInactiveOrdersPagingSource
 import online.u3.data.models.chat.ChatType
@@ -52,8 +53,7 @@ class OrderListInteractorImpl @Inject constructor(
     override var hasUnknownState: () -> Unit = { }
         set(value) {
             field = value
-            // Each provider hands back a source, and the callback is set on it. Sources from later
-            // get() calls carry it only if the provider returns that same instance.
+            // The pagers' sources get the callback in listened(), as each is made.
             installationActive.get().hasUnknownState = field
             installationInactive.get().hasUnknownState = field
             videoActive.get().hasUnknownState = field
@@ -77,7 +77,7 @@ class OrderListInteractorImpl @Inject constructor(
                     PagingConfig(pageSize = 10),
                 ) {
                     installationActive.get()
-                        .setLoadingListener(loadListener)
+                        .listened()
                         .apply {
                             // Only the active installation source receives the date, null
                             // included; the inactive one never does.
@@ -85,18 +85,16 @@ class OrderListInteractorImpl @Inject constructor(
                         }
                 } to Pager(
                     PagingConfig(pageSize = 10),
-                ) { installationInactive.get().setLoadingListener(loadListener) }
+                ) { installationInactive.get().listened() }
             }
             OrderListType.VIDEO -> {
                 Pager(
                     PagingConfig(pageSize = 5),
                 ) {
-                    videoActive.get().setLoadingListener(
-                        loadListener
-                    )
+                    videoActive.get().listened()
                 } to Pager(
                     PagingConfig(pageSize = 5),
-                ) { videoInactive.get().setLoadingListener(loadListener) }
+                ) { videoInactive.get().listened() }
             }
             OrderListType.CHAT -> {
                 when (chatType) {
@@ -107,11 +105,11 @@ class OrderListInteractorImpl @Inject constructor(
                             PagingConfig(pageSize = 5),
                         ) {
                             (chatActive.get()
-                                .setLoadingListener(loadListener) as ChatActiveOrdersPagingSource).apply { setWorkersType() }
+                                .listened() as ChatActiveOrdersPagingSource).apply { setWorkersType() }
                         } to Pager(
                             PagingConfig(pageSize = 5),
                         ) {
-                            (chatInactive.get().setLoadingListener(loadListener) as ChatInactiveOrdersPagingSource)
+                            (chatInactive.get().listened() as ChatInactiveOrdersPagingSource)
                                 .apply { setWorkersType() }
                         }
                     }
@@ -119,22 +117,25 @@ class OrderListInteractorImpl @Inject constructor(
                         Pager(
                             PagingConfig(pageSize = 5),
                         ) {
-                            (chatActive.get().setLoadingListener(loadListener) as ChatActiveOrdersPagingSource).apply { setSupportType() }
+                            (chatActive.get().listened() as ChatActiveOrdersPagingSource).apply { setSupportType() }
                         } to Pager(
                             PagingConfig(pageSize = 5),
-                        ) { (chatInactive.get().setLoadingListener(loadListener) as ChatInactiveOrdersPagingSource).apply { setSupportType() } }
+                        ) { (chatInactive.get().listened() as ChatInactiveOrdersPagingSource).apply { setSupportType() } }
                     }
                     else -> {
                         // A null or any other chat type builds sources with neither the workers
                         // nor the support type set.
                         Pager(
                             PagingConfig(pageSize = 5),
-                        ) { chatActive.get().setLoadingListener(loadListener) } to Pager(
+                        ) { chatActive.get().listened() } to Pager(
                             PagingConfig(pageSize = 5),
-                        ) { chatInactive.get().setLoadingListener(loadListener) }
+                        ) { chatInactive.get().listened() }
                     }
                 }
             }
         }
     }
+
+    /** Paging asks for a new source on each load from scratch: each gets the load listener and the unknown-state callback. */
+    private fun OrderListPagingSource.listened() = setLoadingListener(loadListener).also { it.hasUnknownState = this@OrderListInteractorImpl.hasUnknownState }
 }

@@ -148,6 +148,13 @@ public final class BackendServer {
             }
         }
 
+        /** The back office moves an order to another status (one that a newer server has, say). */
+        public void setOrderStatus(String orderId, String status) {
+            synchronized (store) {
+                Store.need(store.orders, orderId, "Order").addProperty("status", status);
+            }
+        }
+
         /** A copy of the stored worker with this phone (any format), its "_" fields included, or null. */
         public JsonObject worker(String phone) {
             synchronized (store) {
