@@ -74,6 +74,11 @@ class OrderCardTest {
         d.waitFor("arrived") { order("o-1004").status == StatusType.MASTER_ARRIVED }
         d.click("Done")
         d.waitForText("Services for 5")
+        // Review → edit → back on the review with the added service in its total.
+        view(R.id.prices_edit).performClick()
+        d.click("Монтаж сплит-системы 5–7 кВт")
+        d.click("Save")
+        d.waitForText("Services for 12")
         d.click("Accept")
         d.waitFor("the photo report") { d.fragment is PhotoReportFragment }
         d.settle(1000)
@@ -304,6 +309,22 @@ class OrderCardTest {
             d.backend.order("o-1004").getAsJsonObject("price").getAsJsonArray("details").count { it.asJsonObject.getAsJsonObject("price").get("id").asString == "pr-ac-2" } == 2
         }
         d.waitFor("back on the card") { d.fragment is OrderManagementFragment }
+    }
+
+    /** A partner-paid line the worker unticked asks before it is ticked again; saving keeps it on the order. */
+    @Test
+    fun partnerLineIsTickedAgainAfterConfirmation() {
+        open("o-1006")
+        view(R.id.prices_edit).performClick()
+        d.waitForText("Водонагреватели")
+        d.click("Монтаж водонагревателя")
+        assertFalse("Внимание" in d.texts())
+        d.click("Монтаж водонагревателя")
+        d.waitForText("Внимание")
+        d.click("Добавить")
+        d.click("Save")
+        d.waitFor("back on the card") { d.fragment is OrderManagementFragment }
+        assertTrue(d.backend.order("o-1006").getAsJsonObject("price").getAsJsonArray("details").any { it.asJsonObject.get("id").asString == "pd-1006-2" })
     }
 
     private fun photo(name: String) = File(d.activity.cacheDir, name).apply {
