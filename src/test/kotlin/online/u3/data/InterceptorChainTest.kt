@@ -78,6 +78,19 @@ class InterceptorChainTest {
     }
 
     @Test
+    fun aRefusedCallWithoutASessionLogsOutOnce() = runBlocking {
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                MockResponse().setResponseCode(401).setBody("""{"error":{"message":"Not authenticated"}}""")
+        }
+        val result = kotlinx.coroutines.withTimeoutOrNull(10_000) { graph.enterPhone.sendPhone("+79990000001") }
+        assertTrue(result is Result.Error)
+        server.takeRequest()
+        assertEquals("/v2.1/profile/logout", server.takeRequest().path)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
     fun offlineCallFailsWithoutReachingTheServer() = runBlocking {
         signIn()
         val connectivity = graph.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

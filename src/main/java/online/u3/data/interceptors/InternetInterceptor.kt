@@ -86,8 +86,11 @@ class InternetInterceptor @Inject constructor(
                                         "InternetInterceptor",
                                         "intercept: -HTTP_UNAUTHORIZED authresponse null"
                                     )
-                                    runBlocking {
-                                        authManager.get().logout()
+                                    // As above: the logout's own refused request starts no other logout.
+                                    if(!response.request.url.toString().contains("logout")) {
+                                        runBlocking {
+                                            authManager.get().logout()
+                                        }
                                     }
                                     throw RenewBearerException()
                                 }
