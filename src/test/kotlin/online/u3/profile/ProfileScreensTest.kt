@@ -4,11 +4,15 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import online.u3.data.models.auth.EnterDataType
 import online.u3.data.models.profile.ExperienceType
 import online.u3.data.models.profile.Profile
 import online.u3.data.models.profile.dto
 import online.u3.data.models.profile.experienceType
+import online.u3.enter_phone.ui.EnterPhoneFragmentArgs
 import online.u3.mytech.master.AppDriver
 import online.u3.profile.viewmodel.education.AddEducationViewModel
 import org.junit.After
@@ -62,7 +66,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun personalDataCarSwitchLicencesAndPhoneChange() {
+    fun personalDataCarSwitchLicencesAndPhoneAndMailChange() {
         openPersonalData()
         d.click(d.activity.getString(R.string.text_personal_car))
         d.waitFor("the car switch saved") { !worker()["is_has_personal_car"].asBoolean }
@@ -76,6 +80,35 @@ class ProfileScreensTest {
 
         clickField(R.id.phone)
         assertEquals("enterPhoneFragment", d.destination())
+        d.nav.popBackStack()
+        d.settle()
+        clickField(R.id.mail)
+        assertEquals(EnterDataType.UpdateMail, EnterPhoneFragmentArgs.fromBundle(d.fragment.requireArguments()).enterPhoneType)
+    }
+
+    @Test
+    fun theAddressIsChosenInTheSearchAndSaved() {
+        openPersonalData()
+        clickField(R.id.address)
+        assertEquals("searchAddressFragment", d.destination())
+        d.type(0, "Тверская, д. 13")
+        d.click("г. Москва, ул. Тверская, д. 13")
+        d.click("Save")
+        d.waitFor("personal data again") { d.destination() == "personalDataFragment" }
+        assertEquals("г. Москва, ул. Тверская, д. 13", worker()["addresses"].asJsonArray.last().asJsonObject["address"].asString)
+        d.waitForText("ул. Тверская, д. 13")
+    }
+
+    @Test
+    fun pullToRefreshShowsAChangeMadeElsewhere() {
+        openPersonalData()
+        runBlocking { d.graph.profile.updateProfileData(lastName = "Петров") }
+        d.settle()
+        assertFalse(d.texts().any { "Петров" in it })
+        val refresh = view(R.id.refresh) as SwipeRefreshLayout
+        // The swipe gesture ends in the layout's listener, which the app set; it is called as the gesture would.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        d.waitForText("Петров")
     }
 
     @Test

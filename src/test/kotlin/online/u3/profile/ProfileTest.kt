@@ -68,6 +68,20 @@ class ProfileTest {
     }
 
     @Test
+    fun theServiceCentreRowIsMarkedWhileAnInvitationWaits() {
+        d.openProfile()
+        fun icons() = d.texts().single { it.startsWith("User service centre") }.split(" ").count { it == "prevIcon" }
+        assertEquals(2, icons()) // the attention mark and the arrow
+        d.click("User service centre")
+        d.waitForText("СЦ «Мастер Плюс»")
+        d.click("Approve", exact = true)
+        d.waitFor("the invitation accepted") { d.backend.worker(phone)["_groups"].asJsonArray.all { it.asJsonObject["is_active"].asBoolean } }
+        d.nav.popBackStack()
+        d.settle()
+        d.waitFor("the mark gone") { icons() == 1 }
+    }
+
+    @Test
     fun supportPageBackReturnsToTheProfile() {
         d.openProfile()
         d.navigate(R.id.supportFragment)
