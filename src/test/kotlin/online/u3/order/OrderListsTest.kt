@@ -109,6 +109,13 @@ class OrderListsTest {
         d.click("Order #1007")
         assertEquals(ChatType.SUPPORT, d.nav.currentBackStackEntry?.arguments?.get("chatType"))
         assertEquals("o-1007", d.nav.currentBackStackEntry?.arguments?.getString("issueId"))
+        // A consultation has no device: the chat's order header still leads to the order card.
+        d.waitFor("the header opens the order") {
+            d.fragment.view?.findViewById<View>(online.u3.chat.R.id.issueDetails)?.performClick()
+            d.settle(200)
+            opened.any { it.first == R.id.orderManagementFragment }
+        }
+        assertCardOpened("o-1007")
     }
 
     @Test

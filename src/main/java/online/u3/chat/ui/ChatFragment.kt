@@ -152,11 +152,11 @@ class ChatFragment : PhotoFragment<ChatFragmentBinding>() {
             }
             binding.issueTitle.text = getString(ordersInstallation, order.oid.toString())
 
-            // Taken from the first sub-issue only; a missing category or brand becomes an empty
-            // string, so category "A" with no brand gives "A  ".
+            // Taken from the first sub-issue only; a missing sub-issue, category or brand becomes an
+            // empty string, so category "A" with no brand gives "A  ".
             binding.issueDevice.text =
-                (order.subIssues?.get(0)?.homeDevice?.category?.name ?: "") + "  " +
-                        (order.subIssues?.get(0)?.homeDevice?.brand?.name ?: "")
+                (order.subIssues?.getOrNull(0)?.homeDevice?.category?.name ?: "") + "  " +
+                        (order.subIssues?.getOrNull(0)?.homeDevice?.brand?.name ?: "")
 
             binding.issueArrow.clicks().subscribeLocal {
                 findNavController().navigate(navigations.toOrderDetails(order))
