@@ -96,8 +96,16 @@ class ProfileTest {
         assertEquals(1, d.backend.devices(phone).size) // uploaded at the sign-in
         d.click("Choose API text")
         assertTrue(d.texts().contains("Release"))
+        // A status poll in flight at the log out comes back refused and logs out again, clearing the preferences: the
+        // choice is read as it is stored.
+        val stored = mutableListOf<String?>()
+        val prefs = d.graph.app.getSharedPreferences(ChooseApiManager.MYTECH_MASTER_PREFERENCES, android.content.Context.MODE_PRIVATE)
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+            if (key == ChooseApiManager.BASE_API_CONFIG_PREFERENCES) stored += p.getString(key, null)
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
         d.click("Stage")
-        d.waitFor("the switch") { ChooseApiManager(d.graph.app).baseApiConfig.url == "https://workers-api.staging.service.example" }
+        d.waitFor("the switch") { "https://workers-api.staging.service.example" in stored }
         assertFalse(d.graph.tokens.isAuthorized())
         assertEquals(emptyList<String>(), d.backend.devices(phone))
     }
