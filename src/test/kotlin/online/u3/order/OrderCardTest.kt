@@ -169,9 +169,8 @@ class OrderCardTest {
         }
     }
 
-    /** Diagnostic: its photos (the picker's file handed in), then a clarification with a comment. */
-    @Test
-    fun diagnosticPhotosThenClarification() {
+    /** Arrives at o-1005, opens its diagnostic and hands in its photo (the picker's file), then goes on. */
+    private fun startDiagnosticWithAPhoto() {
         open("o-1005")
         d.click("Arrive")
         d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
@@ -181,6 +180,12 @@ class OrderCardTest {
         ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
         d.settle(1500)
         d.click("Далее")
+    }
+
+    /** Diagnostic: its photos (the picker's file handed in), then a clarification with a comment. */
+    @Test
+    fun diagnosticPhotosThenClarification() {
+        startDiagnosticWithAPhoto()
         d.waitForText("Уточнение")
         d.click("Уточнение")
         d.waitForText("Отправить")
@@ -205,15 +210,7 @@ class OrderCardTest {
     /** The wizard: questions (repair with a part), a part from stock and an order comment, services, then the diagnostic is complete. */
     @Test
     fun diagnosticWizardOrdersAPartAndCompletes() {
-        open("o-1005")
-        d.click("Arrive")
-        d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
-        d.click("Diagnostic")
-        d.waitForText("Далее")
-        d.settle(1000)
-        ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
-        d.settle(1500)
-        d.click("Далее")
+        startDiagnosticWithAPhoto()
         d.waitForText("Гарантийный ремонт?")
         d.clickExactly("No", 0)
         d.clickExactly("Yes", 1)

@@ -28,8 +28,7 @@ fun AppDriver.destination(): String = activity.resources.getResourceEntryName(na
 
 /**
  * The profile hub and its menu, the environment switch, log out and account deletion, from the app's start against
- * the backend stand-in. Nothing here reads an authorized endpoint from the main thread after a log out: the app's
- * interceptor then logs out again through the same network pool, and a blocked main thread never sees the end.
+ * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
