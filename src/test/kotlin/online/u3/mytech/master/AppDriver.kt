@@ -95,7 +95,7 @@ class AppDriver {
             if (condition()) return
             settle(100)
         }
-        if (!condition()) fail("timed out waiting until $what; the screen shows: ${texts()}")
+        if (!condition()) fail("timed out waiting until $what; the screen shows: ${if (::activity.isInitialized) texts() else "no activity"}")
     }
 
     fun waitForText(text: String, seconds: Int = 30) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }

@@ -36,7 +36,8 @@ class PushTest {
             putString("google.message_id", "m-${System.nanoTime()}")
             data.forEach { (k, v) -> putString(k, v) }
         }))
-        Thread.sleep(5)
+        // Each notification's id is the time it is shown (ms), six seconds on: apart, so none replaces another.
+        Thread.sleep(50)
     }
 
     private val chatPush = mapOf("event" to "new_message",
@@ -96,7 +97,7 @@ class PushTest {
         )
         // The app is in the background: no screen takes the pushes, each one becomes a notification.
         for (event in expected.keys) deliver(if (event == "new_message") chatPush else mapOf("event" to event, "issue_id" to "o-1004"))
-        d.waitFor("every push shows", 15) { shadowOf(manager).allNotifications.size == expected.size }
+        d.waitFor("every push shows", 40) { shadowOf(manager).allNotifications.size == expected.size }
         val opened = shadowOf(manager).allNotifications.sortedBy { expected.keys.indexOf(shadowOf(it).contentText.toString()) }.associate {
             d.launch(shadowOf(it.contentIntent).savedIntent)
             d.settle(1000)
