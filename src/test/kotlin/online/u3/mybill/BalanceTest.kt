@@ -22,6 +22,7 @@ import online.u3.data.api.impl.DefaultTransactionsRepository
 import online.u3.mybill.viewmodels.balance.BalanceViewModel
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.R
+import online.u3.profile.openProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,9 +79,7 @@ class BalanceTest {
     @Test
     @Config(qualifiers = "h1600dp")
     fun theBalanceShowsTheProfilesBalanceAndItsOperationsAndAnOperationOpensItsOrder() {
-        d.signIn()
-        d.launch()
-        d.click("ProfilePhoto")
+        d.openProfile()
         d.click(d.backend.worker("+79990000001")["balance"].asDouble.createAmountWithSign(false))
         d.waitForText("Баланс")
         val operations = (runBlocking { transactions.getList(page = 1, size = 20) } as Result.Success).data.items

@@ -277,14 +277,7 @@ class OrderCardTest {
     fun statusPushRefreshesTheOpenCard() {
         open("o-1010")
         d.backend.payOrder("o-1010")
-        val service = org.robolectric.Robolectric.buildService(online.u3.mytech.master.push.PushMessagingService::class.java).create().get()
-        service.handleIntent(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(android.os.Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.body", "issue_status_changed")
-            putString("google.message_id", "m-1")
-            putString("event", "issue_status_changed")
-            putString("issue_id", "o-1010")
-        }))
+        d.deliverPush(mapOf("event" to "issue_status_changed", "issue_id" to "o-1010"))
         val vm = ViewModelProvider(d.activity)[OrderManagementViewModel::class.java]
         d.waitFor("the card shows the solved order") { vm.uiState.replayCache.lastOrNull() == VisitOrderStates.SolvedOrder }
         assertEquals(View.GONE, view(R.id.orderSendSms).visibility)

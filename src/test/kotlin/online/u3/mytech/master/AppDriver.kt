@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import online.u3.backend.BackendServer
 import online.u3.data.DataGraph
 import online.u3.data.Result
+import online.u3.mytech.master.push.PushMessagingService
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -142,10 +143,8 @@ class AppDriver {
     /** Clicks the first clickable item whose text holds [text] (or, [exact], is [text]); then lets the app answer, unless [andSettle] is false. */
     fun click(text: String, exact: Boolean = false, andSettle: Boolean = true) {
         val match = { it: Item -> (if (exact) it.text == text else text in it.text) && it.click != null }
-        if (items().none(match)) waitFor("\"$text\" takes clicks", 10) { items().any(match) }
-        val item = items().firstOrNull(match)
-            ?: throw AssertionError("no \"$text\" to click in ${texts()}")
-        item.click!!()
+        waitFor("\"$text\" takes clicks", 10) { items().any(match) }
+        items().first(match).click!!()
         if (andSettle) settle()
     }
 
@@ -259,6 +258,20 @@ class AppDriver {
         val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         settle()
+    }
+
+    /** Hands [data] to PushMessagingService as Firebase delivers a notification message (its body: the event). */
+    fun deliverPush(data: Map<String, String>) {
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "MyTech")
+            putString("gcm.n.body", data["event"])
+            putString("google.message_id", "m-${System.nanoTime()}")
+            data.forEach { (k, v) -> putString(k, v) }
+        }))
+        // Each notification's id is the time it is shown (ms), six seconds on: apart, so none replaces another.
+        Thread.sleep(50)
     }
 
     /** Clicks the view with [id] in the topmost window that holds one (a view that shows no text, say). */

@@ -3,7 +3,6 @@ package online.u3.mytech.master.push
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 import online.u3.data.api.impl.DefaultServiceCentersRepository
 import online.u3.mytech.master.AppDriver
@@ -26,20 +25,6 @@ class PushTest {
     @After
     fun stop() = d.stop()
 
-    /** The intent Firebase hands the service for a notification message with [data]. */
-    private fun deliver(data: Map<String, String>) {
-        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
-        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "MyTech")
-            putString("gcm.n.body", data["event"])
-            putString("google.message_id", "m-${System.nanoTime()}")
-            data.forEach { (k, v) -> putString(k, v) }
-        }))
-        // Each notification's id is the time it is shown (ms), six seconds on: apart, so none replaces another.
-        Thread.sleep(50)
-    }
-
     private val chatPush = mapOf("event" to "new_message",
         "message_data" to """{"chat_type":"client_master","issue_id":"o-1004","event":"new_message"}""")
 
@@ -57,7 +42,7 @@ class PushTest {
     fun aPushThatNoScreenTakesIsANotificationWhoseTapOpensTheOrdersChat() {
         d.signIn()
         d.launch()
-        deliver(chatPush)
+        d.deliverPush(chatPush)
         d.waitFor("the notification shows", 15) { shadowOf(manager).allNotifications.isNotEmpty() }
         val open = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         d.launch(open)
@@ -69,7 +54,7 @@ class PushTest {
     fun aPushThatTheOpenScreenTakesShowsNoNotification() {
         d.signIn()
         d.launch()
-        deliver(mapOf("event" to "issue_status_changed", "issue_id" to "o-1004"))
+        d.deliverPush(mapOf("event" to "issue_status_changed", "issue_id" to "o-1004"))
         d.settle(8000)
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
@@ -96,7 +81,7 @@ class PushTest {
             "new_issue" to "OrderManagementFragment",
         )
         // The app is in the background: no screen takes the pushes, each one becomes a notification.
-        for (event in expected.keys) deliver(if (event == "new_message") chatPush else mapOf("event" to event, "issue_id" to "o-1004"))
+        for (event in expected.keys) d.deliverPush(if (event == "new_message") chatPush else mapOf("event" to event, "issue_id" to "o-1004"))
         d.waitFor("every push shows", 40) { shadowOf(manager).allNotifications.size == expected.size }
         val opened = shadowOf(manager).allNotifications.sortedBy { expected.keys.indexOf(shadowOf(it).contentText.toString()) }.associate {
             d.launch(shadowOf(it.contentIntent).savedIntent)
