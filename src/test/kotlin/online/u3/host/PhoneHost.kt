@@ -1,132 +1,157 @@
 package online.u3.host
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import online.u3.http_core.ChooseApiManager
-import online.u3.http_core.dto.ApiConfig
-import online.u3.standin.keystore.FakeAndroidKeyStore
+import java.io.FileOutputStream
+import java.io.PrintStream
+import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.PhoneGeocoder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
- * The start command's host (not a test: surefire doesn't pick this name). It plays the phone's part: starts the
- * launcher activity from the manifest with ChooseApiManager pointed at -Dbackend.url, prints what the screen shows
- * and takes commands from standard input; the main looper runs between commands.
+ * The start command's host (not a test: surefire doesn't pick this name). It plays the phone's part through the
+ * tests' AppDriver: starts the backend stand-in (its log to -Dbackend.log) and the launcher activity pointed at it,
+ * prints every window that the screen shows, topmost first, numbers what takes a tap, a long press or typing, and
+ * takes commands from standard input; the app runs between commands until its screen is still.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [PhoneGeocoder::class])
 class PhoneHost {
-    private lateinit var activity: Activity
-    private val actions = mutableListOf<() -> Unit>()
-    private val fields = mutableListOf<(String) -> Unit>()
+    private val console = System.out
+    private val numbered = mutableListOf<AppDriver.Item>()
+    private lateinit var d: AppDriver
 
     @Test
     fun run() {
-        FakeAndroidKeyStore.install()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        System.getProperty("backend.url")?.let { ChooseApiManager(app).baseApiConfig = ApiConfig(url = it) }
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, launch).setup().get()
-        println("commands: tap N | type N TEXT | back | wait SECONDS | shot FILE.png | quit")
-        settle(2)
-        val input = System.`in`.bufferedReader()
-        while (true) {
-            show()
-            print("> ")
-            val line = input.readLine()?.trim() ?: break
-            val (cmd, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            when (cmd) {
-                "tap" -> actions.getOrNull(rest.toInt() - 1)?.invoke() ?: println("no such button")
-                "type" -> rest.split(" ", limit = 2).let { fields.getOrNull(it[0].toInt() - 1)?.invoke(it.getOrElse(1) { "" }) }
-                "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                "wait" -> settle(rest.toLongOrNull() ?: 1)
-                "shot" -> shot(File(rest.ifEmpty { "screen.png" }))
-                "quit" -> return
-                else -> println("?")
+        System.setOut(PrintStream(FileOutputStream(System.getProperty("backend.log", "target/backend.log")), true))
+        d = AppDriver(Integer.getInteger("backend.http", 8080), Integer.getInteger("backend.socket", 8081))
+        try {
+            d.launch()
+            console.println(HELP)
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                show()
+                console.print("> ")
+                val line = input.readLine()?.trim() ?: return
+                val words = line.split(" ").filter { it.isNotEmpty() }
+                if (words.firstOrNull() == "quit") return
+                try {
+                    command(words, line)
+                } catch (e: Throwable) {
+                    console.println("! ${e.message ?: e}")
+                }
+                settle()
             }
-            settle(1)
+        } finally {
+            d.stop()
         }
     }
 
-    private fun settle(seconds: Long) {
-        repeat((seconds * 10).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
+    private fun command(words: List<String>, line: String) {
+        val n = words.getOrNull(1)?.toIntOrNull()
+        val item = n?.let { numbered.getOrNull(it - 1) }
+        val rest = line.substringAfter(" ", "").trim()
+        when (words.firstOrNull()) {
+            "tap" -> (item?.click ?: throw IllegalArgumentException("nothing to tap at $n"))()
+            "hold" -> (item?.longClick ?: throw IllegalArgumentException("nothing to hold at $n"))()
+            "type" -> (item?.setText ?: throw IllegalArgumentException("no field at $n"))(rest.substringAfter(" ", "").trim())
+            "back" -> d.back()
+            "scroll" -> if (!d.scroll(up = words.getOrNull(1) == "up")) console.println("nothing scrolls that way")
+            "wait" -> d.settle((words.getOrNull(1)?.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+            "shot" -> shot(File(rest.ifEmpty { "screen.png" }))
+            "pick" -> d.answerPicker(File(rest).absoluteFile.also { require(it.isFile) { "no file $it" } })
+            "grant" -> d.grant()
+            "push" -> d.deliverPush(words.drop(1).associate { it.substringBefore("=") to it.substringAfter("=", "") })
+            "open" -> d.open(d.notifications().getOrNull((n ?: 0) - 1) ?: throw IllegalArgumentException("no notification $n"))
+            "location" -> if (!d.locate(words[1].toDouble(), words[2].toDouble(), words.drop(3).joinToString(" ").split(",").map { it.trim() }.filter { it.isNotEmpty() }))
+                console.println("(the fix is kept for the geocoder; the open screen asked for no location)")
+            else -> console.println(HELP)
         }
     }
 
-    private fun shot(file: File) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("saved ${file.absolutePath}")
+    /** Runs the app until what it shows stays the same (network answers come in real time), ten seconds at most; restarts it as the phone would. */
+    private fun settle() {
+        var last = ""
+        var still = 0
+        for (i in 0 until 20) {
+            d.settle(500)
+            if (d.activity.isFinishing) {
+                console.println("(the app restarts)")
+                d.restartApp()
+            }
+            val now = d.roots().joinToString { root -> d.items(root).joinToString { it.text } }
+            still = if (now == last) still + 1 else 0
+            if (still == 2) return
+            last = now
+        }
     }
 
     private fun show() {
-        actions.clear()
-        fields.clear()
-        println("---- ${activity.javaClass.simpleName}")
-        showView(activity.window.decorView, "")
-    }
-
-    private fun showView(view: View, indent: String) {
-        if (view.visibility != View.VISIBLE) return
-        when {
-            view is RootForTest -> showNode(view.semanticsOwner.rootSemanticsNode, indent)
-            view is EditText -> {
-                fields += { text -> view.setText(text) }
-                println("$indent[field ${fields.size}] ${view.hint ?: ""}: ${view.text}")
+        numbered.clear()
+        d.permissionPrompt()?.let { console.println("---- the system asks to allow ${it.joinToString { p -> p.substringAfterLast('.') }} (grant)") }
+        d.roots().forEach { root ->
+            val activity = root === d.activity.window.decorView
+            val items = d.items(root)
+            if (!activity && items.none { it.text.isNotEmpty() || it.click != null }) return@forEach
+            console.println("---- " + if (activity) "${d.activity.javaClass.simpleName}: ${runCatching { d.fragment.javaClass.simpleName }.getOrDefault("")}" else windowName(root))
+            var previous: AppDriver.Item? = null
+            for (item in items) {
+                val acts = item.click != null || item.setText != null || item.longClick != null
+                if (item.text.isEmpty() && !acts) continue
+                if (acts && item.owner != null && item.owner == previous?.owner && item.setText == null && previous.setText == null) {
+                    console.print(" · ${item.text}")
+                    continue
+                }
+                if (previous != null) console.println()
+                previous = item
+                val state = when (item.checked) { true -> "[x] "; false -> "[ ] "; null -> "" }
+                if (!acts) { console.print("     $state${item.text}"); continue }
+                numbered += item
+                val tag = "[${numbered.size}]".padEnd(5)
+                val how = listOfNotNull("field: type ${numbered.size} TEXT".takeIf { item.setText != null }, "hold ${numbered.size}".takeIf { item.longClick != null })
+                console.print("$tag$state${item.text.ifEmpty { "(button)" }}${if (how.isEmpty()) "" else "  (${how.joinToString()})"}")
             }
-            view is TextView && (view.text.isNotEmpty() || view.isClickable) -> line(indent, view.text.toString(), view.isClickable) { view.performClick() }
-            view !is ViewGroup && view.isClickable -> line(indent, view.contentDescription?.toString() ?: view.javaClass.simpleName, true) { view.performClick() }
+            if (previous != null) console.println()
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) showView(view.getChildAt(i), "$indent ")
+        d.notifications().forEachIndexed { i, n ->
+            if (i == 0) console.println("---- notifications (open N)")
+            val extras = n.notification.extras
+            console.println("  ${i + 1}. ${extras.getCharSequence("android.title") ?: ""}: ${extras.getCharSequence("android.text") ?: ""}")
+        }
     }
 
-    private fun showNode(node: SemanticsNode, indent: String) {
-        val config = node.config
-        val text = (config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") +
-            " " + (config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")).trim()
-        val setText = config.getOrNull(SemanticsActions.SetText)?.action
-        val click = config.getOrNull(SemanticsActions.OnClick)?.action
-        if (setText != null) {
-            fields += { value -> setText(AnnotatedString(value)) }
-            println("$indent[field ${fields.size}] $text: ${config.getOrNull(SemanticsProperties.EditableText) ?: ""}")
-        } else if (text.isNotEmpty() || click != null) {
-            line(indent, text.ifEmpty { "(button)" }, click != null) { click?.invoke() }
-        }
-        node.children.forEach { showNode(it, "$indent ") }
+    private fun windowName(root: View) = when {
+        root.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) != null -> "bottom sheet"
+        "Popup" in root.javaClass.simpleName -> "popup"
+        else -> "dialog"
     }
 
-    private fun line(indent: String, text: String, clickable: Boolean, click: () -> Unit) {
-        if (clickable) {
-            actions += click
-            println("$indent[${actions.size}] $text")
-        } else {
-            println("$indent$text")
+    /** Draws each window where it stands on the screen, the activity's first. */
+    private fun shot(file: File) {
+        val screen = d.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in d.roots().reversed()) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
         }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        console.println("saved ${file.absolutePath}")
+    }
+
+    private companion object {
+        const val HELP = """commands: tap N | hold N (long press) | type N TEXT | back | scroll [up] | wait SECONDS | shot FILE.png
+          pick FILE (the picker or camera that the app opened answers with FILE) | grant (allow the permission asked)
+          push key=value... (a Firebase message) | open N (tap a notification) | location LAT LON [region, city, street, house] | quit"""
     }
 }

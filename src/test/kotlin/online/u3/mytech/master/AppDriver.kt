@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -20,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -41,8 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * Test helper: the backend stand-in, the app started from its launcher intent past the splash, and what a user
  * does on the screen (read the texts of views and Compose nodes, dialogs included, click one by its text, type into a field).
  */
-class AppDriver {
-    val backend: BackendServer.Running = BackendServer.start(0, 0)
+class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
+    val backend: BackendServer.Running = BackendServer.start(httpPort, socketPort)
     val graph = DataGraph(backend.baseUrl(), backend.socketUrl())
     lateinit var activity: MainActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
@@ -101,28 +104,50 @@ class AppDriver {
 
     fun waitForText(text: String, seconds: Int = 30) = waitFor("\"$text\" shows", seconds) { texts().any { text in it } }
 
-    private class Item(val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?)
+    /**
+     * What one view or Compose node shows and takes: a click, a long press, typed text; [checked] for a check box,
+     * radio button or switch; [owner] is the view or node whose click it is (a list row's texts share their row).
+     */
+    class Item(
+        val text: String, val click: (() -> Unit)?, val setText: ((String) -> Unit)?,
+        val longClick: (() -> Unit)? = null, val checked: Boolean? = null, val owner: Any? = null,
+    )
 
-    private fun items(): List<Item> = mutableListOf<Item>().also { out ->
-        roots().forEach { collect(it, out) }
+    private fun items(): List<Item> = roots().flatMap { items(it) }
+
+    /** What the window of [root] shows, in the order of its views and nodes. */
+    fun items(root: View): List<Item> = mutableListOf<Item>().also { out ->
+        collect(root, out)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun collect(view: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
+        val list = view.parent as? android.widget.AdapterView<*>
+        val click = if (view.isClickable && view.isEnabled) ({ view.performClick(); Unit })
+            // A row of a ListView or a spinner's drop-down takes its tap through its list.
+            else if (list != null && list.isEnabled) ({ list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }; Unit })
+            else null
+        val hold = if (view.isLongClickable && view.isEnabled && view !is EditText) ({ view.performLongClick(); Unit }) else null
+        val checked = (view as? Checkable)?.isChecked
         when {
             // Robolectric draws nothing, so Compose content that changes after the first layout (lazy list items
             // among it) is measured and placed here, as a frame's draw pass would.
             view is RootForTest -> collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, out)
-            view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) })
-            view is TextView -> out += Item(view.text.toString(), if (view.isClickable && view.isEnabled) ({ view.performClick() }) else null, null)
-            view !is ViewGroup && view.isClickable && view.isEnabled -> out += Item(view.contentDescription?.toString() ?: "", { view.performClick() }, null)
+            view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) }, owner = view)
+            view is TextView -> out += Item(view.text.toString(), click, null, hold, checked, view)
+            view !is ViewGroup && (click != null || hold != null) -> out += Item(view.contentDescription?.toString() ?: "", click, null, hold, checked, view)
         }
         if (view is ViewGroup) {
-            val clickable = view.isClickable && view.isEnabled
             val start = out.size
             for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-            if (clickable) for (i in start until out.size) if (out[i].click == null) out[i] = Item(out[i].text, { view.performClick() }, null)
+            // A clickable container (a list row, a navigation item) takes the clicks of the texts in it; one that
+            // shows no text still takes its own.
+            if (click == null && hold == null) return
+            if (out.subList(start, out.size).none { it.text.isNotEmpty() || it.setText != null })
+                out += Item(view.contentDescription?.toString() ?: "", click, null, hold, checked, view)
+            else for (i in start until out.size) if (out[i].click == null && out[i].setText == null)
+                out[i] = out[i].run { Item(text, click, null, longClick ?: hold, this.checked ?: checked, view) }
         }
     }
 
@@ -131,9 +156,15 @@ class AppDriver {
         val text = (config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") + " " +
             (config.getOrNull(SemanticsProperties.EditableText) ?: "") + " " +
             (config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "")).trim()
-        val click = config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in config }
+        val enabled = SemanticsProperties.Disabled !in config
+        val click = config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { enabled }
         val setText = config.getOrNull(SemanticsActions.SetText)?.action
-        out += Item(text, click?.let { { it() } }, setText?.let { { value: String -> it(AnnotatedString(value)) } })
+        // A field's long press selects its text: not a menu of the app's.
+        val hold = config.getOrNull(SemanticsActions.OnLongClick)?.action?.takeIf { enabled && setText == null }
+        val checked = config.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On }
+            ?: config.getOrNull(SemanticsProperties.Selected)?.takeIf { click != null }
+        out += Item(text, click?.let { { it() } }, setText?.let { { value: String -> it(AnnotatedString(value)) } },
+            hold?.let { { it() } }, checked, node.id)
         node.children.forEach { collect(it, out) }
     }
 
@@ -166,7 +197,7 @@ class AppDriver {
     }
 
     /** The windows on the screen, topmost first: dialogs, bottom sheets and popup menus, then the activity. */
-    private fun roots(): List<View> = windows().drop(1).reversed() + activity.window.decorView
+    fun roots(): List<View> = windows().drop(1).reversed() + activity.window.decorView
 
     /** The root views of the app's windows (the activity's, then dialogs and sheets over it). */
     private fun windows(): List<View> {
@@ -253,11 +284,83 @@ class AppDriver {
         android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA,
     )
 
-    /** Answers the picker (gallery, file) that the app has just opened with [file], as the system picker would. */
+    private var answered: Any? = null
+
+    /** The permissions that the system's prompt asks for now, if the app has asked and the user not yet answered. */
+    fun permissionPrompt(): List<String>? = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions?.toList()
+
+    /** Allows what the app's last permission prompt asks (media, camera, location, notifications), as the user does. */
+    fun grant() {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission was asked")
+        answered = asked
+        shadowOf(graph.app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        settle()
+    }
+
+    /** Answers the picker (gallery, file) or the camera that the app has just opened with [file], as the system's would. */
     fun answerPicker(file: java.io.File) {
         val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
+        started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)?.let { photo ->
+            graph.app.contentResolver.openOutputStream(photo)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        }
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         settle()
+    }
+
+    /**
+     * The phone is at [lat], [lon]: the geocoder answers [address] (its parts from the region to the house), and the
+     * open screen's request to the fused location client (Play services, which answer it on a device, are not on
+     * the JVM) gets that fix. False if the screen has asked for none.
+     */
+    fun locate(lat: Double, lon: Double, address: List<String> = emptyList()): Boolean {
+        PhoneGeocoder.answer = address
+        val callback = fragment.javaClass.declaredFields.firstOrNull { it.name == "locationCallback\$delegate" }
+            ?.apply { isAccessible = true }?.get(fragment) as Lazy<*>?
+        if (callback?.isInitialized() != true) return false
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon }
+        (callback.value as com.google.android.gms.location.LocationCallback).onLocationResult(
+            com.google.android.gms.location.LocationResult.create(listOf(fix)))
+        settle()
+        return true
+    }
+
+    /** The notifications shown. */
+    fun notifications(): List<android.service.notification.StatusBarNotification> = notificationManager.activeNotifications.toList()
+
+    private val notificationManager get() = graph.app.getSystemService(android.app.NotificationManager::class.java)!!
+
+    /** Taps [notification]: its intent (a deep link, which clears the task) starts the app's screen anew. */
+    fun open(notification: android.service.notification.StatusBarNotification) {
+        notificationManager.cancel(notification.tag, notification.id)
+        controller.pause().stop().destroy()
+        launch(shadowOf(notification.notification.contentIntent).savedIntent)
+    }
+
+    /** The back key, as the topmost window (a dialog, a sheet, a popup menu, else the activity) takes it. */
+    fun back() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) roots().first().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
+    /** Swipes the topmost window's tallest list or page by three quarters of its height: down, or [up]. False if none scrolls so. */
+    fun scroll(up: Boolean = false): Boolean {
+        val sign = if (up) -1 else 1
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        for (root in roots()) {
+            val all = views(root).filter { it.isShown }
+            val swipes = all.filter { it.canScrollVertically(sign) }.map { v -> v.height to { v.scrollBy(0, sign * v.height * 3 / 4) } } +
+                all.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { n ->
+                    n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (up) it.value() > 0 else it.value() < it.maxValue() } == true
+                }.mapNotNull { n -> n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.let { n.size.height to { it(0f, sign * n.size.height * 0.75f); Unit } } }
+            val swipe = swipes.maxByOrNull { it.first } ?: continue
+            swipe.second()
+            settle()
+            return true
+        }
+        return false
     }
 
     /** Hands [data] to PushMessagingService as Firebase delivers a notification message (its body: the event). */
@@ -313,4 +416,23 @@ fun stopInfiniteAnimations() {
     WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
         override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(policy, null)
     })
+}
+
+/** Android's geocoder as a device with a network answers: [answer] (region, locality, street, house) at the point asked; Robolectric's finds nothing. */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class PhoneGeocoder {
+    @org.robolectric.annotation.Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: android.location.Geocoder.GeocodeListener) =
+        listener.onGeocode(if (answer.isEmpty()) mutableListOf() else mutableListOf(android.location.Address(java.util.Locale("ru")).apply {
+            adminArea = answer.getOrNull(0)
+            locality = answer.getOrNull(1)
+            thoroughfare = answer.getOrNull(2)
+            subThoroughfare = answer.getOrNull(3)
+            this.latitude = latitude
+            this.longitude = longitude
+        }))
+
+    companion object {
+        var answer: List<String> = emptyList()
+    }
 }

@@ -1,13 +1,10 @@
 package online.u3.mytech.master
 
 import android.graphics.Bitmap
-import android.location.Address
-import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import java.io.File
-import java.util.Locale
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -32,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import online.u3.input_confirmation_number.R as RegistrationR
 import online.u3.views.R as ViewsR
 
@@ -151,10 +146,11 @@ class RegistrationTest {
     }
 
     @Test
-    @Config(shadows = [TverskayaGeocoder::class])
+    @Config(shadows = [PhoneGeocoder::class])
     fun anAddressChosenOnTheMapIsWhatTheGeocoderFindsAtItsCentre() {
         signInANewPhone()
         d.navigate(R.id.registrationAddress) // the specializations step's way on
+        PhoneGeocoder.answer = listOf("Москва", "", "Тверская улица", "7")
         d.clickView(online.u3.useraddress.R.id.choose_by_location)
         d.waitFor("the map") { d.fragment is SearchAddressMapFragment }
         SearchAddressMapFragmentBinding.bind(d.fragment.requireView()).mapView.mapWindow.map
@@ -167,18 +163,4 @@ class RegistrationTest {
         val address = d.backend.worker(phone)!!.getAsJsonArray("addresses")[0].asJsonObject
         assertEquals(listOf("Москва, Тверская улица, 7", "55.7616"), listOf(address.get("address").asString, address.get("lat").asString))
     }
-}
-
-/** Android's geocoder as it answers on a device with a network, at Tverskaya street 7 (it returns nothing under Robolectric). */
-@Implements(Geocoder::class)
-class TverskayaGeocoder {
-    @Implementation
-    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
-        listener.onGeocode(mutableListOf(Address(Locale("ru")).apply {
-            adminArea = "Москва"
-            thoroughfare = "Тверская улица"
-            subThoroughfare = "7"
-            this.latitude = latitude
-            this.longitude = longitude
-        }))
 }
