@@ -565,6 +565,7 @@ public final class R {
         public static final int text_address_reg = 0x7f14025b;
         public static final int text_address_reg_description = 0x7f14025c;
         public static final int text_all = 0x7f14025f;
+        public static final int text_all_articles = 0x7f140d17;
         public static final int text_application_number_s = 0x7f140d14;
         public static final int text_apply = 0x7f140261;
         public static final int text_before_date = 0x7f140263;
@@ -641,6 +642,7 @@ public final class R {
         public static final int text_notification_action_to_issue = 0x7f1402fc;
         public static final int text_ok = 0x7f1402fd;
         public static final int text_order_remaining = 0x7f140303;
+        public static final int text_orders_on_map = 0x7f140d18;
         public static final int text_passport_title = 0x7f140304;
         public static final int text_permission_list_requiurred_for = 0x7f140306;
         public static final int text_permission_request = 0x7f140307;

@@ -51,9 +51,10 @@ class ArticlesTest {
     }
 
     @Test
-    fun theListShowsTheWorkersNewsAndARowOpensItsArticle() {
+    fun homeLeadsToTheListThatShowsTheWorkersNewsAndARowOpensItsArticle() {
         d.signIn(); d.launch()
-        d.navigate(online.u3.mytech.master.R.id.to_all_articles)
+        d.click("Все статьи")
+        d.waitFor("the list") { screen == "ArticlesFragment" }
         d.waitForText("График работы поддержки в праздники")
         d.click("Обучение: диагностика стиральных машин")
         d.waitForText("Приглашаем на бесплатный вебинар")

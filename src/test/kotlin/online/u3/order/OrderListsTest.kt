@@ -176,8 +176,9 @@ class OrderListsTest {
     }
 
     @Test
-    fun mapPinsTheOrdersOnOfferAndAPinsShortCardOpensTheOrder() {
-        d.navigate(R.id.toOrdersMap)
+    fun homeLeadsToTheMapThatPinsTheOrdersOnOfferAndAPinsShortCardOpensTheOrder() {
+        d.click("Заявки на карте")
+        d.waitFor("the map") { d.fragment is OrdersMapFragment }
         val map = views(d.fragment.requireView()).filterIsInstance<MapView>().single().mapWindow.map
         d.waitFor("the pins") { map.mapObjects.placemarks.isNotEmpty() }
         val pins = map.mapObjects.placemarks.associateBy { (it.userData as OrderShort).oid }

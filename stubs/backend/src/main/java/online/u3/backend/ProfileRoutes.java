@@ -331,10 +331,8 @@ final class ProfileRoutes {
     }
 
     private Object canVideoIssue(Http.Req req) {
-        Boolean house = req.bool("is_can_house_call_issues");
         Boolean video = req.bool("is_can_videoconsultation_issues");
         if (video == null) throw Http.missing("body", "is_can_videoconsultation_issues");
-        if (house != null) req.worker.addProperty("is_can_house_call_issues", house);
         req.worker.addProperty("is_can_videoconsultation_issues", video);
         return st.profile(req.worker);
     }

@@ -71,6 +71,7 @@ class MainViewModel @Inject constructor(
         data object ToSchedule : MainDirections
         data object ToServiceCenters : MainDirections
         data object ToIssuesMap : MainDirections
+        data object ToAllArticles : MainDirections
         data object MainEmptyDirection : MainDirections
     }
 
@@ -254,6 +255,10 @@ class MainViewModel @Inject constructor(
 
     fun navigateToIssuesMap() {
         emit(_navigate, MainDirections.ToIssuesMap)
+    }
+
+    fun navigateToAllArticles() {
+        emit(_navigate, MainDirections.ToAllArticles)
     }
 
     fun navigateToArticleDetails(newsItemResponse: NewsItemModel) {

@@ -43,12 +43,17 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theVideoSwitchTurnsVideoConsultationsOff() {
+    fun theVideoSwitchTurnsVideoConsultationsOffAndOnAndLeavesHouseCalls() {
         d.signIn(); d.launch()
         d.waitForText("Доступные заявки")
         assertTrue(profile().isCanVideoconsultationIssues)
         d.click(string(online.u3.views.R.string.text_video_consultations))
         d.waitFor("video consultations off in the backend") { !profile().isCanVideoconsultationIssues }
+        d.settle()
+        d.click(string(online.u3.views.R.string.text_video_consultations))
+        d.waitFor("video consultations on again") { profile().isCanVideoconsultationIssues }
+        // House calls stay as they were: a repair order on offer can still be taken.
+        assertTrue(runBlocking { d.graph.issues.accept("o-1002", "tw-1002-1") } is Result.Success)
     }
 
     @Test

@@ -69,6 +69,7 @@ class MainScreenNavi(
                 )
 
             is MainViewModel.MainDirections.ToIssuesMap -> navController.navigate(MainFragmentDirections.toOrdersMap())
+            is MainViewModel.MainDirections.ToAllArticles -> navController.navigate(MainFragmentDirections.toAllArticles())
             MainViewModel.MainDirections.MainEmptyDirection -> {}
         }
     }

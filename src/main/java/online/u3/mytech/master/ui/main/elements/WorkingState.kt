@@ -1,6 +1,7 @@
 package online.u3.mytech.master.ui.main.elements
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +25,9 @@ import online.u3.data.models.profile.ReadyForIssues
 import online.u3.mytech.master.ui.main.MainViewModel
 import online.u3.ui.largeSubheading
 import online.u3.ui.primaryBlack
+import online.u3.ui.secondaryDark
 import online.u3.ui.secondaryGrey
+import online.u3.views.R
 
 @Composable
 fun WorkingState(
@@ -62,6 +66,8 @@ fun WorkingState(
                 ArticleHolderCompose(model, viewModel::navigateToArticleDetails)
             }
         }
+        Text(stringResource(R.string.text_all_articles), color = secondaryDark,
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp).clickable { viewModel.navigateToAllArticles() })
         Text(
             "Доступные заявки", modifier = Modifier
                 .padding(top = 24.dp)
@@ -69,8 +75,10 @@ fun WorkingState(
                 .align(Alignment.Start),
             color = primaryBlack, style = largeSubheading
         )
+        Text(stringResource(R.string.text_orders_on_map), color = secondaryDark,
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp).clickable { viewModel.navigateToIssuesMap() })
 
-        // With no loaded issues the heading still shows, with nothing under it.
+        // With no loaded issues the heading and the map control still show, with no orders under them.
         if (issues.itemCount > 0) {
             Column(
                 modifier = Modifier
