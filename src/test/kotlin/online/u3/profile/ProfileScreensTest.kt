@@ -3,6 +3,7 @@ package online.u3.profile
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
@@ -118,6 +119,7 @@ class ProfileScreensTest {
         d.settle()
         assertEquals("addExperienceFragment", d.destination())
         d.click("2–4 years")
+        assertFalse("the stored range unchecked", (view(R.id.experience_six_to_ten_years) as CompoundButton).isChecked)
         d.click("Save")
         d.waitFor("the screen closes") { d.destination() == "personalDataFragment" }
         assertEquals(2, worker()["experience"].asInt)

@@ -52,8 +52,8 @@ class AddExperienceFragment : BaseFragment<AddExperienceFragmentBinding>() {
                 viewModel.setExperience(experienceType)
             }
         }
-        // A null experience, or one missing from the map, leaves every box as it is. A match only
-        // ever checks a box, never clears one.
+        // A null experience, or one missing from the map, leaves every box as it is. A match checks
+        // its box, and the radio group clears the others.
         viewModel.model.subscribeLocal { profileModel ->
             experienceTypeMap[profileModel.experience]?.isChecked = true
         }
