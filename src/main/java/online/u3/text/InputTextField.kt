@@ -246,11 +246,10 @@ class InputTextField @JvmOverloads constructor(
         when (state) {
            
             is TextFieldValidateState.Empty -> {
-                // The icon shows only when an action listener exists, and it is disabled while the
-                // text is empty.
+                // The icon shows only when an action listener exists; it still takes taps (the chat's
+                // attach needs no text).
                 setIconImageVisibility((if (actionListener != null) { imageActionNoActive } else { null } ),
                     actionListener != null)
-                binding.iconState.isEnabled = false
                 binding.textError.visibility = View.GONE
             }
            

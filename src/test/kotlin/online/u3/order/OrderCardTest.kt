@@ -161,7 +161,7 @@ class OrderCardTest {
             Triple("o-1011", VisitOrderStates.WaitingApprove, setOf("approve")),
             Triple("o-1008", VisitOrderStates.SolvedOrder, setOf()),
             Triple("o-1009", VisitOrderStates.CanceledOrder, setOf()),
-            Triple("o-1007", OrderManagementStates.ConsultingStates.AcceptedOrder, setOf("done")),
+            Triple("o-1007", OrderManagementStates.ConsultingStates.AcceptedOrder, setOf("accept", "done")),
         )) {
             open(id)
             assertEquals(id, state, vm().uiState.replayCache.last())
@@ -178,7 +178,7 @@ class OrderCardTest {
         d.waitForText("Далее")
         d.settle(1000)
         ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
-        d.settle(1500)
+        d.waitForText("PhotoHolder")
         d.click("Далее")
     }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import online.u3.data.Result
 import online.u3.mytech.master.AppDriver
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import online.u3.mytech.master.R as AppR
 
 /** A video consultation opened from its order card, against the backend stand-in (VideoSDK is a stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +30,14 @@ class VideoConsultationTest {
     private fun icon(id: Int) = shadowOf(view(id).let { it as android.widget.ImageView }.drawable).createdFromResId
 
     @Test
-    fun aConsultationJoinsTogglesTheDevicesOpensTheChatAndFinishesTheOrder() {
+    fun anAcceptedConsultationStartsFromItsCardTogglesTheDevicesOpensTheChatAndFinishes() {
         d.signIn()
         d.launch()
         shadowOf(d.graph.app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val order = runBlocking { (d.graph.issues.order("o-1012") as Result.Success).data }
-        d.nav.navigate(toOrderManagement("o-1012"))
-        d.navigate(AppR.id.order_management_to_video_consultation, bundleOf("order" to order))
+        d.nav.navigate(toOrderManagement("o-1003"))
+        d.click("Accept order")
+        d.click("Start consultation")
         d.waitFor("the meeting is joined") { view(R.id.mic).isEnabled && (view(R.id.mic) as android.widget.ImageView).drawable != null }
         assertEquals(R.drawable.ic_video_mic_on, icon(R.id.mic))
         view(R.id.mic).performClick()
@@ -62,7 +60,7 @@ class VideoConsultationTest {
         d.settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         d.waitFor("the order card is back") { d.fragment.javaClass.simpleName == "OrderManagementFragment" }
-        val status = runBlocking { (d.graph.issues.order("o-1012") as Result.Success).data.status }
+        val status = runBlocking { (d.graph.issues.order("o-1003") as Result.Success).data.status }
         assertEquals("PAYMENT_REQUIRED", status.name)
     }
 }

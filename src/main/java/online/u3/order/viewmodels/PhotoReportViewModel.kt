@@ -139,7 +139,7 @@ class PhotoReportViewModel @Inject constructor(
                 emit(_addedContent, added)
                 emit(
                     _addedContentDiagnostic,
-                    PhotoContainer(added.map { PhotoCategoryHolderItem(it.first, it.second) })
+                    PhotoContainer(added.map { PhotoCategoryHolderItem(it.first, it.second.toList()) })
                 )
 
             } else if (orderResult is Result.Error) {
@@ -198,7 +198,7 @@ class PhotoReportViewModel @Inject constructor(
             delay(350)
             emit(
                 _addedContentDiagnostic,
-                PhotoContainer(finalDate.map { PhotoCategoryHolderItem(it.first, it.second) })
+                PhotoContainer(finalDate.map { PhotoCategoryHolderItem(it.first, it.second.toList()) })
             )
         }
 
@@ -226,7 +226,7 @@ class PhotoReportViewModel @Inject constructor(
                     _addedContent.emit(list)
                     emit(
                         _addedContentDiagnostic,
-                        PhotoContainer(added.map { PhotoCategoryHolderItem(it.first, it.second) })
+                        PhotoContainer(added.map { PhotoCategoryHolderItem(it.first, it.second.toList()) })
                     )
                 }
             }

@@ -90,7 +90,7 @@ final class OrderRoutes {
         return o;
     }
 
-    /** What the worker may do with the order now (available_events_worker). */
+    /** What the worker may do with the order now (available_events_worker); a taken consultation's "accept" is the card's start. */
     static List<String> events(JsonObject o, JsonObject w) {
         String status = s(o, "status"), help = s(o, "help_type");
         boolean visit = "repair".equals(help) || "installation".equals(help);
@@ -98,11 +98,11 @@ final class OrderRoutes {
         if (!mine(o, w)) return List.of();
         return switch (status) {
             case "in_progress" -> visit ? List.of("master_on_way", "save_price", "cancel_worker", "create_worker_notes")
-                    : List.of("done", "cancel_worker", "create_worker_notes");
+                    : List.of("accept", "done", "cancel_worker", "create_worker_notes");
             case "master_on_way" -> List.of("master_arrived", "cancel_worker", "create_worker_notes");
             case "master_arrived" -> List.of("save_price", "charge", "done", "cancel_worker", "create_worker_notes");
             case "diagnostic" -> List.of("diagnostic", "clarification", "save_price", "cancel_worker", "create_worker_notes");
-            case "clarification" -> List.of("diagnostic", "cancel_worker", "create_worker_notes");
+            case "clarification" -> List.of("cancel_worker", "create_worker_notes");
             case "parts_search", "parts_delivery" -> List.of("cancel_worker", "create_worker_notes");
             case "waiting_approved_by_master" -> List.of("approve_by_master", "cancel_worker");
             case "waiting_approved_by_client" -> List.of("cancel_worker", "create_worker_notes");
@@ -220,6 +220,7 @@ final class OrderRoutes {
 
     private void accept(Http.Req req, JsonObject o) {
         JsonObject w = req.worker;
+        if (s(o, "_worker_id") != null) throw Http.error(400, "Order #" + o.get("oid") + " is already taken");
         if (!Set.of("verified", "validated", "working_ready", "working_not_ready", "connected_working_ready",
                 "connected_working_not_ready", "testing").contains(s(w, "status")))
             throw Http.error(403, "Worker status " + s(w, "status") + " does not allow taking orders");
