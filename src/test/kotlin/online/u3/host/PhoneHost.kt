@@ -76,11 +76,11 @@ class PhoneHost {
         }
     }
 
-    /** Runs the app until what it shows stays the same (network answers come in real time), ten seconds at most; restarts it as the phone would. */
+    /** Runs the app until what it shows stays the same (network answers come in real time), half a minute at most; restarts it as the phone would. */
     private fun settle() {
         var last = ""
         var still = 0
-        for (i in 0 until 20) {
+        for (i in 0 until 60) {
             d.settle(500)
             if (d.activity.isFinishing) {
                 console.println("(the app restarts)")
