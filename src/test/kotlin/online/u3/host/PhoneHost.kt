@@ -3,6 +3,7 @@ package online.u3.host
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start command's host (not a test: surefire doesn't pick this name). It plays the phone's part through the
@@ -100,7 +102,7 @@ class PhoneHost {
             val activity = root === d.activity.window.decorView
             val items = d.items(root)
             if (!activity && items.none { it.text.isNotEmpty() || it.click != null }) return@forEach
-            console.println("---- " + if (activity) "${d.activity.javaClass.simpleName}: ${runCatching { d.fragment.javaClass.simpleName }.getOrDefault("")}" else windowName(root))
+            console.println("---- " + if (activity) "${d.activity.javaClass.simpleName}: ${d.nav.currentDestination?.let { d.activity.resources.getResourceEntryName(it.id) } ?: ""}" else windowName(root))
             var previous: AppDriver.Item? = null
             for (item in items) {
                 val acts = item.click != null || item.setText != null || item.longClick != null
@@ -116,7 +118,7 @@ class PhoneHost {
                 numbered += item
                 val tag = "[${numbered.size}]".padEnd(5)
                 val how = listOfNotNull("field: type ${numbered.size} TEXT".takeIf { item.setText != null }, "hold ${numbered.size}".takeIf { item.longClick != null })
-                console.print("$tag$state${item.text.ifEmpty { "(button)" }}${if (how.isEmpty()) "" else "  (${how.joinToString()})"}")
+                console.print("$tag$state${item.text.ifEmpty { art(item.owner) }}${if (how.isEmpty()) "" else "  (${how.joinToString()})"}")
             }
             if (previous != null) console.println()
         }
@@ -126,6 +128,10 @@ class PhoneHost {
             console.println("  ${i + 1}. ${extras.getCharSequence("android.title") ?: ""}: ${extras.getCharSequence("android.text") ?: ""}")
         }
     }
+
+    /** A button that shows no word: the name of the picture that it shows, if any. */
+    private fun art(owner: Any?): String = ((owner as? ImageView)?.drawable ?: (owner as? View)?.background)
+        ?.let { shadowOf(it).createdFromResId }?.takeIf { it != 0 }?.let { "(${d.activity.resources.getResourceEntryName(it)})" } ?: "(button)"
 
     private fun windowName(root: View) = when {
         root.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) != null -> "bottom sheet"

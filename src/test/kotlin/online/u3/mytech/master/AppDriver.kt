@@ -134,6 +134,10 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
             // Robolectric draws nothing, so Compose content that changes after the first layout (lazy list items
             // among it) is measured and placed here, as a frame's draw pass would.
             view is RootForTest -> collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, out)
+            // The map stand-in draws nothing: its pins are listed where they stand, and a tap is a finger on the pin.
+            view is com.yandex.mapkit.mapview.MapView -> view.mapWindow.map.mapObjects.placemarks.forEach { pin ->
+                out += Item("pin ${pin.geometry.latitude}, ${pin.geometry.longitude}", { pin.tap(pin.geometry); Unit }, null, owner = pin)
+            }
             view is EditText -> out += Item("${view.hint ?: ""}: ${view.text}", { view.performClick() }, { view.setText(it) }, owner = view)
             view is TextView -> out += Item(view.text.toString(), click, null, hold, checked, view)
             view !is ViewGroup && (click != null || hold != null) -> out += Item(view.contentDescription?.toString() ?: "", click, null, hold, checked, view)
@@ -301,7 +305,9 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
 
     /** Answers the picker (gallery, file) or the camera that the app has just opened with [file], as the system's would. */
     fun answerPicker(file: java.io.File) {
-        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
+        // The system's permission prompts are started for a result too: they are not the picker.
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS } ?: throw AssertionError("no picker was opened")
         started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)?.let { photo ->
             graph.app.contentResolver.openOutputStream(photo)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
         }
