@@ -88,7 +88,7 @@ class PhoneHost {
                 console.println("(the app restarts)")
                 d.restartApp()
             }
-            val now = d.roots().joinToString { root -> d.items(root).joinToString { it.text } }
+            val now = d.roots().joinToString { root -> d.items(root).filter { it.text.isNotEmpty() }.joinToString { it.text } }
             still = if (now == last) still + 1 else 0
             if (still >= 2 && now.isNotBlank()) return
             last = now

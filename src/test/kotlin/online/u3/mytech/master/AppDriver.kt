@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -129,7 +128,7 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
             else if (list != null && list.isEnabled) ({ list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }; Unit })
             else null
         val hold = if (view.isLongClickable && view.isEnabled && view !is EditText) ({ view.performLongClick(); Unit }) else null
-        val checked = (view as? Checkable)?.isChecked
+        val checked = (view as? android.widget.CompoundButton)?.isChecked ?: (view as? android.widget.CheckedTextView)?.isChecked
         when {
             // Robolectric draws nothing, so Compose content that changes after the first layout (lazy list items
             // among it) is measured and placed here, as a frame's draw pass would.
