@@ -11,6 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -90,7 +93,7 @@ final class OrderRoutes {
         return o;
     }
 
-    /** What the worker may do with the order now (available_events_worker); a taken consultation's "accept" is the card's start. */
+    /** What the worker may do with the order now (available_events_worker); a taken consultation's "accept" is the card's start (a video one's from its slot on). */
     static List<String> events(JsonObject o, JsonObject w) {
         String status = s(o, "status"), help = s(o, "help_type");
         boolean visit = "repair".equals(help) || "installation".equals(help);
@@ -98,6 +101,7 @@ final class OrderRoutes {
         if (!mine(o, w)) return List.of();
         return switch (status) {
             case "in_progress" -> visit ? List.of("master_on_way", "save_price", "cancel_worker", "create_worker_notes")
+                    : "video".equals(help) && !begun(o) ? List.of("done", "cancel_worker", "create_worker_notes")
                     : List.of("accept", "done", "cancel_worker", "create_worker_notes");
             case "master_on_way" -> List.of("master_arrived", "cancel_worker", "create_worker_notes");
             case "master_arrived" -> List.of("save_price", "charge", "done", "cancel_worker", "create_worker_notes");
@@ -110,6 +114,15 @@ final class OrderRoutes {
             case "waiting_for_cash" -> List.of("create_worker_notes");
             default -> List.of();
         };
+    }
+
+    /** A video consultation starts once its first time window has begun; one without a window at once. */
+    private static boolean begun(JsonObject o) {
+        for (JsonElement day : a(o, "time_windows"))
+            for (JsonElement t : a(day.getAsJsonObject(), "time"))
+                return !LocalDate.parse(s(day.getAsJsonObject(), "date")).atTime(LocalTime.parse(s(t.getAsJsonObject(), "start_time")))
+                        .atZone(Store.ZONE).isAfter(ZonedDateTime.now(Store.ZONE));
+        return true;
     }
 
     /** Unread messages from others in this order's chats of one type. */
