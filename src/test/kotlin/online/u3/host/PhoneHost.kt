@@ -97,6 +97,7 @@ class PhoneHost {
 
     private fun show() {
         numbered.clear()
+        d.openPicker()?.let { console.println("---- the app opened ${it.action ?: "a screen"} ${it.type ?: ""} (pick FILE)") }
         d.permissionPrompt()?.let { console.println("---- the system asks to allow ${it.joinToString { p -> p.substringAfterLast('.') }} (grant)") }
         d.roots().forEach { root ->
             val activity = root === d.activity.window.decorView
@@ -108,17 +109,17 @@ class PhoneHost {
                 val acts = item.click != null || item.setText != null || item.longClick != null
                 if (item.text.isEmpty() && !acts) continue
                 if (acts && item.owner != null && item.owner == previous?.owner && item.setText == null && previous.setText == null) {
-                    console.print(" · ${item.text}")
+                    console.print(" · ${item.text.trim()}")
                     continue
                 }
                 if (previous != null) console.println()
                 previous = item
                 val state = when (item.checked) { true -> "[x] "; false -> "[ ] "; null -> "" }
-                if (!acts) { console.print("     $state${item.text}"); continue }
+                if (!acts) { console.print("     $state${item.text.trim()}"); continue }
                 numbered += item
                 val tag = "[${numbered.size}]".padEnd(5)
                 val how = listOfNotNull("field: type ${numbered.size} TEXT".takeIf { item.setText != null }, "hold ${numbered.size}".takeIf { item.longClick != null })
-                console.print("$tag$state${item.text.ifEmpty { art(item.owner) }}${if (how.isEmpty()) "" else "  (${how.joinToString()})"}")
+                console.print("$tag$state${item.text.trim().ifEmpty { art(item.owner) }}${if (how.isEmpty()) "" else "  (${how.joinToString()})"}")
             }
             if (previous != null) console.println()
         }

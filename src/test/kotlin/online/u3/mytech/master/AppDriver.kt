@@ -296,11 +296,17 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
     fun grant() {
         val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission was asked")
         answered = asked
+        while (shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+            shadowOf(activity).nextStartedActivityForResult
         shadowOf(graph.app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
         settle()
     }
+
+    /** The picker (gallery, file) or the camera that the app has opened and that waits for its answer, if any. */
+    fun openPicker(): Intent? = shadowOf(activity).peekNextStartedActivityForResult()?.intent
+        ?.takeIf { it.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS }
 
     /** Answers the picker (gallery, file) or the camera that the app has just opened with [file], as the system's would. */
     fun answerPicker(file: java.io.File) {
