@@ -73,7 +73,7 @@ class PhoneHost {
             "push" -> d.deliverPush(words.drop(1).associate { it.substringBefore("=") to it.substringAfter("=", "") })
             "open" -> d.open(d.notifications().getOrNull((n ?: 0) - 1) ?: throw IllegalArgumentException("no notification $n"))
             "location" -> if (!d.locate(words[1].toDouble(), words[2].toDouble(), words.drop(3).joinToString(" ").split(",").map { it.trim() }.filter { it.isNotEmpty() }))
-                console.println("(the fix is kept for the geocoder; the open screen asked for no location)")
+                console.println("(the geocoder answers there; the open screen asked for no location fix)")
             else -> console.println(HELP)
         }
     }

@@ -1,8 +1,6 @@
 package online.u3.order
 
 import android.Manifest
-import android.content.pm.PackageManager
-import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.provider.Settings
@@ -10,8 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import java.time.LocalDate
 import java.util.Date
 import com.yandex.mapkit.mapview.MapView
@@ -156,11 +152,9 @@ class OrderListsTest {
         d.click("Ок")
         val asked = shadowOf(d.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        shadowOf(d.graph.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val gps = shadowOf(d.activity.getSystemService(LocationManager::class.java))
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        d.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        d.settle()
+        d.grant()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(d.activity).nextStartedActivity.action)
         assertFalse(locationCallback.isInitialized())
 
@@ -168,8 +162,7 @@ class OrderListsTest {
         d.click("My location")
         d.click("Ок")
         assertTrue(locationCallback.isInitialized())
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.9386; longitude = 30.3141 }
-        (locationCallback.value as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
+        assertTrue(d.locate(59.9386, 30.3141))
         d.waitForText("Current location found")
         assertEquals(59.9386, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(30.3141, map.cameraPosition.target.longitude, 1e-6)

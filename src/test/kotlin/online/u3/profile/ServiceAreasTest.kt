@@ -2,14 +2,8 @@ package online.u3.profile
 
 import android.Manifest
 import android.content.DialogInterface
-import android.content.pm.PackageManager
-import android.location.Location
 import android.location.LocationManager
 import androidx.appcompat.app.AlertDialog
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.tasks.Tasks
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -17,10 +11,10 @@ import kotlinx.coroutines.runBlocking
 import online.u3.data.Result
 import online.u3.mytech.master.AppDriver
 import online.u3.mytech.master.navigations.global.toServicesAreasFun
-import java.lang.reflect.Proxy
 import online.u3.serviceareas.databinding.ServicesAreasMapFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,19 +89,12 @@ class ServiceAreasTest {
 
     @Test
     fun myLocationAsksThePermissionAndMovesTheCameraToTheFix() {
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.9; longitude = 37.4 }
-        // Play services' fused location is a device service that Robolectric lacks: this one answers a request with the fix.
-        val fused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-            if (method.name == "requestLocationUpdates") (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
-            Tasks.forResult<Void>(null)
-        }
-        d.fragment.javaClass.getDeclaredField("client\$delegate").apply { isAccessible = true }.set(d.fragment, lazyOf(fused))
         shadowOf(d.activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         tap(screen.myLocation)
         val asked = shadowOf(d.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
-        shadowOf(d.graph.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        d.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        d.grant()
+        assertTrue(d.locate(55.9, 37.4))
         d.waitForText("Current location found", 30)
         val target = screen.mapView.mapWindow.map.cameraPosition.target
         assertEquals(listOf(55.9, 37.4), listOf(target.latitude, target.longitude))

@@ -127,7 +127,7 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
             // A row of a ListView or a spinner's drop-down takes its tap through its list.
             else if (list != null && list.isEnabled) ({ list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }; Unit })
             else null
-        val hold = if (view.isLongClickable && view.isEnabled && view !is EditText) ({ view.performLongClick(); Unit }) else null
+        val hold = if (view.isLongClickable && view.isEnabled) ({ view.performLongClick(); Unit }) else null
         val checked = (view as? android.widget.CompoundButton)?.isChecked ?: (view as? android.widget.CheckedTextView)?.isChecked
         when {
             // Robolectric draws nothing, so Compose content that changes after the first layout (lazy list items

@@ -44,8 +44,7 @@ class PushTest {
         d.launch()
         d.deliverPush(chatPush)
         d.waitFor("the notification shows", 15) { shadowOf(manager).allNotifications.isNotEmpty() }
-        val open = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
-        d.launch(open)
+        d.open(d.notifications().single())
         d.waitFor("the chat opens") { d.fragment.javaClass.simpleName == "ChatFragment" }
         assertEquals("o-1004", d.fragment.requireArguments().getString("issueId"))
     }
