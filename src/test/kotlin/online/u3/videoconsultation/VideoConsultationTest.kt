@@ -52,10 +52,17 @@ class VideoConsultationTest {
         val meeting = (d.fragment as online.u3.videoconsultation.ui.VideoConsultationFragment).meeting!!
         fun device(name: String) = meeting.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(meeting)
         assertEquals(listOf("SPEAKER_PHONE", false), listOf(device("audioDevice").toString(), device("frontCamera")))
+        assertEquals(View.GONE, view(R.id.fragment_container).visibility)
         view(R.id.chat).performClick()
         d.settle()
         assertTrue(view(R.id.fragment_container).visibility == View.VISIBLE)
         assertEquals("ChatFragment", d.fragment.childFragmentManager.fragments.single().javaClass.simpleName)
+        // the chat has room for its history and for what is sent in it
+        val chat = d.fragment.childFragmentManager.fragments.single().requireView().requireViewById<View>(online.u3.chat.R.id.chat_list)
+        d.waitFor("the chat's history shows") { d.textsOf(chat).any { "Фильтр сняла" in it } }
+        d.type(0, "Видно хорошо")
+        d.click("Send")
+        d.waitFor("the sent message shows") { d.textsOf(chat).any { "Видно хорошо" in it } }
         view(R.id.close).performClick()
         d.settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

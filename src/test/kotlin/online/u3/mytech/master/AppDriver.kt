@@ -292,15 +292,22 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
     /** The permissions that the system's prompt asks for now, if the app has asked and the user not yet answered. */
     fun permissionPrompt(): List<String>? = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions?.toList()
 
-    /** Allows what the app's last permission prompt asks (media, camera, location, notifications), as the user does. */
+    /**
+     * Allows what the app's last permission prompt asks (media, camera, location, notifications), as the user does:
+     * the system's prompt answers with its result, which also ends the activity's request in progress (until then
+     * the activity answers any further request at once, as cancelled).
+     */
     fun grant() {
         val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission was asked")
         answered = asked
+        var prompt: Intent? = null
         while (shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
-            shadowOf(activity).nextStartedActivityForResult
+            prompt = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(graph.app).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        shadowOf(activity).receiveResult(prompt ?: throw AssertionError("no permission prompt is open"), android.app.Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED }))
         settle()
     }
 
