@@ -52,6 +52,7 @@ class AppDriver(httpPort: Int = 0, socketPort: Int = 0) {
     init {
         restartComposeDispatcher()
         stopInfiniteAnimations()
+        forgetLeftSnackbars()
     }
 
     /** Signs [phone] in through the data layer, as the two sign-in screens do. */
@@ -419,6 +420,17 @@ fun restartComposeDispatcher() {
         field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable { })
     }
+}
+
+/**
+ * Material's SnackbarManager, one per process, keeps the snackbar that the last test left on screen as the one showing,
+ * while Robolectric drops its queued time-out at each end: the first snackbar of the next test then waits until that
+ * one is dismissed, held only weakly, and a garbage collection in that wait loses it. This forgets what was left.
+ */
+fun forgetLeftSnackbars() {
+    val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    val manager = type.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+    for (name in listOf("currentSnackbar", "nextSnackbar")) type.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
 }
 
 /**
