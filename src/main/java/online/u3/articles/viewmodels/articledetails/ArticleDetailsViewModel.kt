@@ -41,9 +41,10 @@ class ArticleDetailsViewModel @Inject constructor(
                 emit(_article, result.data)
             } else if (result is Result.Error) {
                 result.error.printStackTrace()
+                return@launch
             }
-            // Runs whether or not loading succeeded, so marking as viewed happens even after a
-            // failed load.
+            // Skipped when loading failed, so an article that was never loaded is not marked as
+            // viewed.
             delay(500)
             // Mark the article as viewed shortly after it was loaded
             val viewedResult = repo.markViewed(id)
