@@ -42,7 +42,7 @@ class ImagesExtensions @Inject constructor(context: Context) {
       inputStream.close()
       file.createNewFile()
       val outputStream = FileOutputStream(file)
-      selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+      outputStream.use { selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
       return file
     } catch (e: Exception) {
       // On any failure the unchanged original is returned instead of the copy.
