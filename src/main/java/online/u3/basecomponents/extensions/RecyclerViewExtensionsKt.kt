@@ -45,9 +45,9 @@ fun RecyclerView.addSpaceHorizontal(spaceDp: Int = 8, startSpaceDp: Int = 0, end
 }
 
 /**
- * Scales by horizontal dpi over 160. For example, at xdpi 320, 8 dp becomes 16 px.
+ * Scales by density dpi over 160. For example, at densityDpi 320, 8 dp becomes 16 px.
  */
-fun Context.dpToPx(dp: Int): Int = (dp * (resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+fun Context.dpToPx(dp: Int): Int = (dp * (resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
 
 fun PagingDataAdapter<*, *>.subscribeItemsAdded(subscription: (isNotEmpty: Boolean) -> Unit) {
   // Fires on every load-state change after prepend has reached its end, so the callback may run
