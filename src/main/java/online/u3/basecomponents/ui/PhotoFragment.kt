@@ -110,7 +110,7 @@ abstract class PhotoFragment<VB: ViewBinding> : BaseFragment<VB> {
      */
     private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         if (it) {
-            if (!::mediaFile.isInitialized) initFile()
+            if (!::mediaFile.isInitialized) mediaFile = File(requireContext().cacheDir, TEMP_PHOTO_FILE_NAME)
             val mediaUri = getFileUri(requireContext(), mediaFile)
             mediaUri?.run {
                 onPhotoSelected(this)
@@ -126,10 +126,12 @@ abstract class PhotoFragment<VB: ViewBinding> : BaseFragment<VB> {
         }
     }
     private val takeVideoLauncher = registerForActivityResult(ActivityResultContracts.CaptureVideo()) {
-        if (!::mediaFile.isInitialized) initFile()
-        val mediaUri = getFileUri(requireContext(), mediaFile)
-        mediaUri?.run {
-            onVideoSelected(this)
+        if (it) {
+            if (!::mediaFile.isInitialized) mediaFile = File(requireContext().cacheDir, TEMP_PHOTO_FILE_NAME)
+            val mediaUri = getFileUri(requireContext(), mediaFile)
+            mediaUri?.run {
+                onVideoSelected(this)
+            }
         }
     }
 
