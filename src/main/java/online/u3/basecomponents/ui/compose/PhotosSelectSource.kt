@@ -27,10 +27,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +46,6 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import java.io.File
-import kotlinx.coroutines.launch
 import online.u3.basecomponents.ui.dialog.SelectSourceMode
 import online.u3.basecomponents.ui.dialog.Source
 import online.u3.ui.commissioner
@@ -297,18 +296,16 @@ fun ShowGalleryChooseSourceDialog(
         onDismissRequest = onDissmiss,
         confirmButton = {
             TextButton(onClick = { positiveAction() }) {
-
-
+                Text(text = stringResource(R.string.dialog_select_source_gallery_photo))
             }
         },
         dismissButton = {
             TextButton(onClick = { negativeAction() }) {
-
-
+                Text(text = stringResource(R.string.dialog_select_source_gallery_video))
             }
         },
-        title = { },
-        text = { },
+        title = { Text(text = stringResource(R.string.dialog_select_source_title_photo_video)) },
+        text = { Text(text = stringResource(R.string.dialog_select_source_dialog_gallery_message_photo_video)) },
         containerColor = dialogContainer,
         titleContentColor = primaryBlackOld,
         textContentColor = primaryBlackOld,
@@ -326,17 +323,18 @@ fun HandleSource(
 ) {
     val context = LocalContext.current
     // Cache file the camera writes the captured photo or video into
-    lateinit var fileOut: File
-    try {
-        // The name is fixed, so every capture reuses one cache path. A File handed to
-        // selectedImage earlier points at the same path, and the next capture overwrites it.
-        fileOut = File(context.cacheDir, "DEVICE_PHOTO")
-        // Deleting first and then creating leaves an empty file at that path each time this runs,
-        // so old capture bytes never remain before the camera writes.
-        fileOut.delete()
-        fileOut.createNewFile()
-    } catch (e: Exception) {
-        Log.wtf("onCameraGranted", e)
+    // The name is fixed, so every capture reuses one cache path. A File handed to
+    // selectedImage earlier points at the same path, and the next capture overwrites it.
+    val fileOut = remember { File(context.cacheDir, "DEVICE_PHOTO") }
+    remember(fileOut) {
+        try {
+            // Deleting first and then creating leaves an empty file at that path when this is
+            // first composed, so old capture bytes never remain before the camera writes.
+            fileOut.delete()
+            fileOut.createNewFile()
+        } catch (e: Exception) {
+            Log.wtf("onCameraGranted", e)
+        }
     }
     // GetContent yields null when the picker is closed without a choice. In that case
     // selectedImage is not called.
@@ -356,8 +354,10 @@ fun HandleSource(
 
     val videoCameraLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) {
-            // Unlike the photo launcher, this reports the cache file whatever the result flag is.
-            getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+            // Like the photo launcher, this reports the cache file only when the capture succeeded.
+            if (it) {
+                getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+            }
         }
 
     var showDeclined by remember { mutableStateOf(false) }
@@ -415,7 +415,13 @@ fun HandleSource(
 
     // The denial dialog stays until dismissed; dismissing only clears this flag.
     if (showDeclined) {
-        OnPermissionDeclined {
+        OnPermissionDeclined(
+            requestedPermission = if (source == Source.CAMERA_PHOTO || source == Source.CAMERA_VIDEO) {
+                Manifest.permission.CAMERA
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            }
+        ) {
             showDeclined = false
         }
     }
@@ -428,7 +434,6 @@ fun RequestPermission(
     granted: () -> Unit,
     declined: () -> Unit,
 ) {
-    val coroutineScope = rememberCoroutineScope()
     // The callback runs only once the permission dialog returns. It maps the boolean answer to
     // granted or declined.
     val readExternalStoragePermission = rememberPermissionState(s) {
@@ -439,7 +444,7 @@ fun RequestPermission(
     }
     // This starts the system prompt. The outcome arrives only through the callback above, never
     // from this call.
-    coroutineScope.launch {
+    LaunchedEffect(Unit) {
         readExternalStoragePermission.launchPermissionRequest()
     }
 }
@@ -451,7 +456,6 @@ fun RequestMultiplePermissions(
     granted: () -> Unit,
     declined: () -> Unit,
 ) {
-    val coroutineScope = rememberCoroutineScope()
     val readExternalStoragePermission = rememberMultiplePermissionsState(list) {
         // Every requested permission must be granted; a single denial goes to declined. For an
         // empty result map, contains(false) is false, so granted runs.
@@ -460,7 +464,7 @@ fun RequestMultiplePermissions(
             false -> declined()
         }
     }
-    coroutineScope.launch {
+    LaunchedEffect(Unit) {
         readExternalStoragePermission.launchMultiplePermissionRequest()
     }
 }
@@ -493,16 +497,14 @@ fun OnPermissionDeclined(
                     null,
                 )
             }) {
-
-
+                Text(text = stringResource(R.string.dialog_settings_positive_title))
             }
         },
         dismissButton = {
             TextButton(onClick = {
                 onDissmiss()
             }) {
-
-
+                Text(text = stringResource(R.string.text_cancel))
             }
         },
         title = { Text(text = title) },
