@@ -10,7 +10,9 @@ import java.util.Locale
 class ThousandSeparatorTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         var outputText = ""
-        if (text.text.isNotEmpty()) {
+        if (text.text.toDoubleOrNull() == null) {
+            outputText = text.text
+        } else if (text.text.isNotEmpty()) {
             outputText += NumberFormat.getIntegerInstance(Locale("ru"))
                 .format(text.text.toDouble().toLong())
             // The dot and everything after it are appended raw, giving "1 234 567.89". A trailing
