@@ -34,9 +34,9 @@ import online.u3.ui.secondaryViolet
 
 @Composable
 inline fun BoxScope.WithLoading(loading: StateFlow<Boolean>, content: @Composable BoxScope.() -> Unit) {
-    // Until collection starts, the initial value true shows the loader for the first frame, even
-    // when the flow already holds false.
-    val isLoading by loading.collectAsState(initial = true)
+    // Until collection starts, the flow's current value decides whether the loader shows on the
+    // first frame.
+    val isLoading by loading.collectAsState(initial = loading.value)
     val iS = remember { MutableInteractionSource() }
 
     // Content is drawn first so the loader, a later child, sits on top of it.
@@ -88,8 +88,8 @@ inline fun BoxWithLoader(
     },
     content: @Composable BoxScope.() -> Unit
 ) {
-    // Same first-frame rule as WithLoading: the loader shows until the flow is collected.
-    val isLoading by flow.collectAsState(initial = true)
+    // Same first-frame rule as WithLoading: the flow's current value is used until it is collected.
+    val isLoading by flow.collectAsState(initial = flow.value)
     val isError by errorFLow.collectAsState(initial = null)
     val iS = remember { MutableInteractionSource() }
 
