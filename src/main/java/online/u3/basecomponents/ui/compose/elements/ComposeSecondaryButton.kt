@@ -36,11 +36,11 @@ fun ComposeSecondaryButton(
     click: () -> Unit = {},
     title: String = "Test"
 ) {
-    // Only Inactive disables the button, so a Loading button still accepts clicks and calls click.
+    // Only Inactive disables the button; a Loading button keeps its colours but ignores clicks.
     val enabled = state != ComposeSecondaryButtonState.Inactive
 
     Button(
-        onClick = click,
+        onClick = { if (state != ComposeSecondaryButtonState.Loading) click() },
         modifier = modifier
             .fillMaxWidth()
             .height(65.dp)
