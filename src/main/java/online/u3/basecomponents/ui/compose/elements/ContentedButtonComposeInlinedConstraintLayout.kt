@@ -79,7 +79,7 @@ private class ContentedButtonComposeInlinedConstraintLayout(private val contentT
                         // The title ends at the notice icon when it is shown, otherwise at the
                         // arrow. A bias of 0 keeps it at the start, and a long title is cut to one
                         // ellipsized line.
-                        end.linkTo(if(showNotice) attentionRef.end else nextIconRef.end)
+                        end.linkTo(if(showNotice) attentionRef.start else nextIconRef.start)
                         horizontalBias = 0f
                     },
                 color = primaryBlack,
