@@ -68,7 +68,7 @@ fun CustomSnackBar(
                 Spacer(Modifier.width(16.dp))
                 Text(
                     text = message,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterVertically),
                     color = primaryWhite,
