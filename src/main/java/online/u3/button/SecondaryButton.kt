@@ -78,6 +78,7 @@ class SecondaryButton(context: Context, attributeSet: AttributeSet?) :
         val initialState =
             typedArray.getInt(R.styleable.SecondaryButton_secondaryInitialState, 0)
                 .let { initKey -> SecondaryButtonState.values().find { it.ordinal == initKey } ?: SecondaryButtonState.Active }
+        typedArray.recycle()
         binding.text.text = text
         binding.imageActiveIcon.setImageDrawable(srcDrawable)
         state = initialState
@@ -117,6 +118,7 @@ class SecondaryButton(context: Context, attributeSet: AttributeSet?) :
     fun handleTimer(btnText: String, isAccepted: Boolean, onFinish: (() -> Unit)? = null) {
         val mills = leastMillis
         // An unset or past activeUntil leaves the text as it is.
+        timer?.cancel()
         if (mills <= 0) return
         val acceptedDate = startOrderCalendar?.time?.toTime()
         val firstScheduledDate = startOrderCalendar?.time?.formatFullUserData()
