@@ -41,6 +41,7 @@ class ServiceButton(context: Context, attrs: AttributeSet?): ConstraintLayout(co
                 setDestiny(ServiceButtonDestiny.SalaryInactiveDestiny(0.0))
             }
         }
+        typedArray.recycle()
     }
 
     fun setDestiny(destiny: ServiceButtonDestiny){
