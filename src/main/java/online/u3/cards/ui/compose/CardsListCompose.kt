@@ -159,7 +159,7 @@ fun CardsListCompose(
                 )
             }
             // In add mode with no addState, backAction is invoked instead of showing anything.
-            if(state.addState == null) backAction.invoke()
+            if(state.addState == null) LaunchedEffect(Unit) { backAction.invoke() }
         }
         // Drawn after the content so it sits on top. The no-op clickable takes every tap, which
         // keeps the list and the web page from being touched while loading.
