@@ -62,7 +62,7 @@ class ChoiceWizardListAdapter(
             val filered = mutableListOf<IChoiceWizard>()
             sourceList.forEach { wizard ->
                 if (wizard.name.lowercase(Locale.ROOT)
-                        .contains(query.toString().lowercase(Locale.getDefault()))
+                        .contains(query.toString().lowercase(Locale.ROOT))
                 ) {
                     filered.add(wizard)
                 } else if (wizard is ChoiceWizardGroupItem && wizard.items != null && wizard.items!!.any { it.name.lowercase(Locale.ROOT).contains(query.toString().lowercase(Locale.ROOT)) }) {
