@@ -106,8 +106,10 @@ class ChoiceWizardViewModel @Inject constructor(
             val list = allItems.checkedList.map { it.id }
             val result = repo.saveItems(list)
             if (result is Result.Success) {
-                // Only success emits, as (true, number of saved ids); a failed save emits nothing.
+                // Success emits (true, number of saved ids); a failed save emits (false, 0).
                 _result.emit(Result.Success(Pair(true, list.size)))
+            } else {
+                _result.emit(Result.Success(Pair(false, 0)))
             }
         }
 
