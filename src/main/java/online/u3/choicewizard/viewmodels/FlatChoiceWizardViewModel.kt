@@ -104,10 +104,13 @@ class FlatChoiceWizardViewModel  @Inject constructor(
     fun onSaveClicked() {
         launch( showProgress = false) {
             // The key is the lowercased enum name, so INSTALLATION is sent as "installation".
-            // Failures are only printed, so nothing is emitted on error.
+            // Failures are printed and also emitted as an error result.
             when (val res = repo.updateSpecializations(mapOf(helpTypes.name.lowercase() to selectedIds))) {
                 is Result.Success -> _result.emit(Result.Success(true  to selectedIds))
-                is Result.Error -> res.error.printStackTrace()
+                is Result.Error -> {
+                    res.error.printStackTrace()
+                    _result.emit(Result.Error(res.error))
+                }
                 else -> {}
             }
        }
