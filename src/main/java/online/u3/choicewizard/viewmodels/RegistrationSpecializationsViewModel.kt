@@ -51,8 +51,8 @@ class RegistrationSpecializationsViewModel @Inject constructor(
                         // This runs once per stored specialization, so each one can update the
                         // selection and the button visibility.
                         emit(_selectedItems, mapOf(
-                            CategoriesTypes.REPAIR to checkedIdsRepair,
-                            CategoriesTypes.INSTALLATION to checkedIdsInstallation
+                            CategoriesTypes.REPAIR to checkedIdsRepair.toList(),
+                            CategoriesTypes.INSTALLATION to checkedIdsInstallation.toList()
                         ))
                         emit(_visibleProceedButton,
                             checkedIdsInstallation.isNotEmpty() || checkedIdsRepair.isNotEmpty()
@@ -78,8 +78,8 @@ class RegistrationSpecializationsViewModel @Inject constructor(
             checkedIdsInstallation.addAll(items)
         }
             emit(_selectedItems, mapOf(
-                CategoriesTypes.REPAIR to checkedIdsRepair,
-                CategoriesTypes.INSTALLATION to checkedIdsInstallation
+                CategoriesTypes.REPAIR to checkedIdsRepair.toList(),
+                CategoriesTypes.INSTALLATION to checkedIdsInstallation.toList()
             ))
 
             emit(_visibleProceedButton,
