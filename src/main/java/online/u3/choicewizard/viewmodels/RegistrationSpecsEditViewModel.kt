@@ -91,8 +91,9 @@ class RegistrationSpecsEditViewModel @Inject constructor(
             if (response is Result.Success) {
                 _result.emit(Result.Success(Pair(true, selectedIds)))
             } else if (response is Result.Error) {
-                // On error nothing is emitted to result, so observers get no signal.
+                // On error the failure is emitted to result so observers get a signal.
                 response.error.printStackTrace()
+                _result.emit(Result.Error(response.error))
             }
         }
     }
