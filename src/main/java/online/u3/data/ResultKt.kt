@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -30,6 +31,7 @@ private fun mapError(error: Throwable): Throwable {
     return when (error) {
         is UnknownHostException,
         is TimeoutException,
+        is SocketTimeoutException,
         is ConnectException -> {
             ConnectionErrorResult(error.message)
         }
