@@ -176,10 +176,10 @@ class DefaultDictsRepository @Inject constructor(
                         .map { map ->
                             map.value.mapIndexed { index: Int, serviceItem: ServiceItem ->
                                 if (index == 0) {
-                                    // The count is the number of entries in the group, not a sum
-                                    // of their existing counts.
+                                    // The count is the sum of the existing counts of the entries
+                                    // in the group.
                                     serviceItem.copy(
-                                        count = map.value.size
+                                        count = map.value.sumOf { it.count }
                                     )
                                 } else {
                                     serviceItem
