@@ -80,8 +80,8 @@ class DefaultEnterCodeRepository @Inject constructor(
     }
 
     override suspend fun uploadDevice(deviceId: String): Result<BaseMessageModel> {
-        // The device token sent is always the one stored in fcmPref.
-        return asResult { profileApi().uploadDevice(DeviceDataRequest(fcmPref.get())) }
+        // The device token sent is the one passed in by the caller.
+        return asResult { profileApi().uploadDevice(DeviceDataRequest(deviceId)) }
             .transform { BaseMessageModel("") }
     }
 
