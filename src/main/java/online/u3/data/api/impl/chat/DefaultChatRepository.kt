@@ -87,7 +87,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
                     datedMessageArray.add(NewMessagesItem(""))
                     val lastMsgId = it.messageDto?.id ?: ""
                     val chatId = it.chat.id
-                    messagesToRead.add(lastMsgId to chatId)
+                    synchronized(messagesToRead) { messagesToRead.add(lastMsgId to chatId) }
                 }
                 chatMessages.value = datedMessageArray
             }
@@ -152,9 +152,11 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
                 // Takes a snapshot of the queue and clears it, so each queued pair is sent once
                 // per 15-second tick.
                 val copyList = ArrayList<Pair<String, String>>()
-                copyList.addAll(messagesToRead)
-                if (copyList.isNotEmpty()) {
+                synchronized(messagesToRead) {
+                    copyList.addAll(messagesToRead)
                     messagesToRead.clear()
+                }
+                if (copyList.isNotEmpty()) {
                     copyList.forEach {
                         read(it.first, it.second)
                     }
@@ -169,7 +171,6 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
         workerId = profileId
         val response = api.getChat(chatType, issueId)
         chat = response
-        setupCentrifuge(response.jwt, response.chat.channelId)
         val participants = api.getChatParticipants(response.chat.id)
         // A single participant is taken as the worker whatever its type.
         if (participants.size == 1) {
@@ -192,6 +193,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
                 }
             }
         }
+        setupCentrifuge(response.jwt, response.chat.channelId)
         val messages = api.getChatHistory(response.chat.id)
         // The history is reversed before display, so this is the first match in the order the
         // server returns it.
@@ -199,10 +201,12 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
             it.senderId != workerId
         }
         if(firstOtherMessage != null){
-            messagesToRead.add(firstOtherMessage.id to (firstOtherMessage.chatId ?: ""))
+            synchronized(messagesToRead) { messagesToRead.add(firstOtherMessage.id to (firstOtherMessage.chatId ?: "")) }
         }
         val datedMessages = insertDatesToHistory(messages)
-        chatMessages.value = datedMessages
+        // Messages that came over the socket while the history loaded stay after it.
+        val live = chatMessages.value.filterIsInstance<ChatMessageItem>().filter { m -> messages.none { it.id == m.id } }
+        chatMessages.value = if (live.isEmpty()) datedMessages else addDates(datedMessages + live)
         startCountDown()
         onlyHistory = datedMessages.isNotEmpty()
         return response.chat.id
@@ -289,7 +293,7 @@ class DefaultChatRepository @Inject constructor(private val api: ChatApiReposito
         val sdf = messageDto?.createdAt?.parseDateFromServer()?.toTime()
         // Messages from the worker participant become OtherMessageItem and carry a seen flag. All
         // others become UserMessageItem with the user's name.
-        if (messageDto?.senderId == worker!!.id) {
+        if (messageDto != null && worker != null && messageDto.senderId == worker?.id) {
             return OtherMessageItem(
                     id = messageDto.id,
                     time = sdf ?: "",
