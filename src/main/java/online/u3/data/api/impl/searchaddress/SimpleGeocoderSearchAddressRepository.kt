@@ -79,6 +79,10 @@ class SimpleGeocoderSearchAddressRepository @Inject constructor(
                             )
                         )
                     }
+
+                    override fun onError(errorMessage: String?) {
+                        error(errorMessage.orEmpty())
+                    }
                 }
             )
 
