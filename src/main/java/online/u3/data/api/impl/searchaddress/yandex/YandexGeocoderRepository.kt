@@ -18,13 +18,16 @@ class YandexGeocoderRepository @Inject constructor(){
      fun loadAddress(point: GeoPoint): FoundAddress {
           // execute() blocks the calling thread until the response arrives.
           val response = client.newCall(request(point)).execute()
-          // Only the first 2048 bytes are read; a longer body is cut off before parsing.
-          val body = response.peekBody(2048).string()
-          val info = Gson().fromJson(body, YandexResponse::class.java)
-          // Any missing level or an empty featureMember gives null, which becomes an empty address
-          // text.
-          val addressText = info?.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.text
-          response.close()
+          val addressText = try {
+               // The whole body is read before parsing.
+               val body = response.peekBody(Long.MAX_VALUE).string()
+               val info = Gson().fromJson(body, YandexResponse::class.java)
+               // Any missing level or an empty featureMember gives null, which becomes an empty address
+               // text.
+               info?.response?.geoObjectCollection?.featureMember?.firstOrNull()?.geoObject?.metaDataProperty?.geocoderMetaData?.text
+          } finally {
+               response.close()
+          }
           return FoundAddress(
                addressText ?: "",
                null,
