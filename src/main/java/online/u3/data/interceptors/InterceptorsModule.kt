@@ -15,6 +15,7 @@ import javax.inject.Singleton
 
 import okhttp3.Interceptor
 import okhttp3.Protocol
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -89,12 +90,13 @@ class InterceptorsModule {
                     val charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
 
                     if (!response.isSuccessful) {
-                        // Credential headers are removed before headers and the curl line are
-                        // logged.
+                        // Credential headers and the body content are removed before headers and
+                        // the curl line are logged.
                         val loggedRequest = request.newBuilder()
                             .removeHeader("Authorization")
                             .removeHeader("Proxy-Authorization")
                             .removeHeader("Cookie")
+                            .method(request.method, request.body?.let { "".toRequestBody(it.contentType()) })
                             .build()
                         // peekBody reads at most 2048 bytes without consuming the response body. A
                         // parse failure or a missing message gives null.
@@ -111,7 +113,7 @@ class InterceptorsModule {
                             key("Request method", request.method)
                             key("Request url", request.url.toString())
                             key("Request headers", loggedRequest.headers.map { "${it.first}:${it.second}" }.toString())
-                            key("Request body", requestBuffer.readString(charset))
+                            key("Request body", "${requestBuffer.size} bytes")
                             key("Request contentType", contentType.toString())
                             // 0 when there is no body; -1 when the length is unknown.
                             key("Request contentLength", (request.body?.contentLength() ?: 0L).toString())
