@@ -122,7 +122,7 @@ class InternetInterceptor @Inject constructor(
                 } else {
                     // Map the exception to a code: ConnectErrorException gives 503,
                     // RenewBearerException gives 401, and anything else gives 500.
-                    val code = when (e) {
+                    val code = when (throwable) {
                         is ConnectErrorException -> HTTP_UNAVAILABLE
                         is RenewBearerException -> HTTP_UNAUTHORIZED
                         else -> 500
