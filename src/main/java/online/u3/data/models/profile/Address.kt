@@ -14,7 +14,7 @@ data class Address(
     val lat: Double? = null,
     val long: Double? = null
 ) : Parcelable {
-    val short get() = "$address, $house"
+    val short get() = "$address, ${house.orEmpty()}"
     /**
      * A null house keeps this false, so address "" with house null is not empty.
      */
