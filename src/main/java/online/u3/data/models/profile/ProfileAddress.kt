@@ -17,8 +17,8 @@ data class ProfileAddress(
     // True when the address text is not empty
     val isEmpty get() = address.isNotEmpty()
 
-    override fun equals(other: Any?) = other is Address
-            && (isEmpty || address == other.address)
+    override fun equals(other: Any?) = other is ProfileAddress
+            && address == other.address
     /**
      * The hash uses the address text only; ids and coordinates do not change it.
      */
