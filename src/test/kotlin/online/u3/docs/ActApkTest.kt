@@ -65,6 +65,22 @@ class ActApkTest {
         assertEquals("Signed", documentStatus())
     }
 
+    /** A second send that the server refuses as too early (the code was just sent) keeps the act signable. */
+    @Test
+    fun aSendRefusedAsTooEarlyDoesNotLockTheAct() {
+        createAct()
+        sendToSignature("+79031112233")
+        d.click("back")
+        val order = runBlocking { (d.graph.issues.order("o-1004") as Result.Success).data }
+        d.navigate(AppR.id.docsActApk, bundleOf("order" to order))
+        d.click("Отправить на подпись")
+        d.click("+79031112233")
+        d.click("Отправить Код")
+        d.settle(1000)
+        assertTrue(d.texts().none { "Превышено максимальное количество попыток" in it })
+        assertTrue(d.canClick("Отправить на подпись"))
+    }
+
     @Test
     fun theClientsRefusalToSignIsMarked() {
         createAct()

@@ -78,6 +78,7 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                 }
                 is Result.Error ->{
                     result.error.printStackTrace()
+                    emit(_showError, result.error.message ?: "Не удалось загрузить документы")
                 }
             }
         }
@@ -137,9 +138,10 @@ class ActApkViewModel @Inject constructor(private val repo: DocumentsRepository)
                     if (result.error.message?.contains("Client not found") == true){
                         emit(_showError, "Пользователь удален или не найден")
                     }
-                    // Any failure here marks the document SignLimit locally, not only the
-                    // client-not-found case.
-                    emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = DocumentStatus.SignLimit), sendedForSign = false, phoneId = phone, signingError = false))
+                    // Only a limit message marks the document SignLimit locally; other failures
+                    // keep its status.
+                    val status = if (result.error.message?.contains("Limit of attempts") == true) DocumentStatus.SignLimit else _actState.value.model.status
+                    emit(_actState, _actState.value.copy(model = _actState.value.model.copy(status = status), sendedForSign = false, phoneId = phone, signingError = false))
                 }
             }
         }
