@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
@@ -160,7 +161,7 @@ fun EnterPhoneCompose(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .scrollable(scrollState, Orientation.Vertical, enabled = true)
+                .verticalScroll(scrollState, enabled = true)
                 .clickable(
                     onClick = {
                         showCaptcha = false
