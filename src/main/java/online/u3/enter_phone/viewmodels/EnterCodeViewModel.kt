@@ -189,7 +189,7 @@ class EnterCodeViewModel @Inject constructor(
 
     private fun checkField(code: String): Boolean {
         if (code.isEmpty()) {
-            _result.tryEmit(Result.Error(EnterCodeException.EmptyCode))
+            emit(_result, Result.Error(EnterCodeException.EmptyCode))
             return false
         }
         return true
