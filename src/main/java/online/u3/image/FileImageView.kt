@@ -64,7 +64,7 @@ class FileImageView(context: Context, attributeSet: AttributeSet) : ConstraintLa
 
         binding.imagePlayVideo.setOnClickListener {
             if (state == FileImageViewState.Ready) {
-                onPhotoClickListener()
+                onVideoClickListener()
             }
         }
 
