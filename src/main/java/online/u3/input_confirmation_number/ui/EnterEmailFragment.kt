@@ -88,9 +88,9 @@ class EnterEmailFragment : DotsFragment<EnterEmailFragmentBinding>() {
             proceed.clicks().subscribeLocalDebounce { viewModel.sendProfileData() }
             setStep(1)
             email.nextFieldOrAction {
-                // The keyboard action sends only when the text is non-blank and matches the regex.
+                // The keyboard action sends only when the text is non-blank and the stripped text matches the regex.
                 // Otherwise it does nothing.
-                if (email.text.isNotBlank() && email.text.isEmailValidToRegex()) viewModel.sendProfileData()
+                if (email.text.isNotBlank() && email.text.replace(" ", "").isEmailValidToRegex()) viewModel.sendProfileData()
             }
         }
     }
