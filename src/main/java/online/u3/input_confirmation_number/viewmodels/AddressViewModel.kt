@@ -48,14 +48,15 @@ class AddressViewModel @Inject constructor(
 
             // Results other than success are ignored; the saved value and the change flag stay as
             // they were.
-            when (val result = repo.saveAddress(_address.value.address)) {
+            val sent = _address.value
+            when (val result = repo.saveAddress(sent.address)) {
                 is Result.Success -> {
                     // The saved value is updated first so later edits are compared against what
                     // was just saved.
-                    _savedAddress = _address.value
-                    // Reset by hand because the address flow does not change on save, so the
+                    _savedAddress = sent
+                    // Recomputed by hand because the address flow does not change on save, so the
                     // observer above does not run.
-                    _addressChanged.value = false
+                    _addressChanged.value = _address.value != sent
                     onSaved?.invoke(result.data)
                 }
 
@@ -73,6 +74,7 @@ class AddressViewModel @Inject constructor(
             }
         }
 
+        _fieldErrorState.value = Empty
         return true
     }
 
