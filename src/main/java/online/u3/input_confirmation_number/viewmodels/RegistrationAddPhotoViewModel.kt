@@ -233,7 +233,7 @@ class RegistrationAddPhotoViewModel @Inject constructor(
                         _navigateSpecializations.emit(true)
                     }
                     is AddPhotoState.AddPassport -> {
-                        _state.value = AddPhotoState.AddMaster(userPhotoUrl)
+                        _state.value = AddPhotoState.AddingComplete
                     }
                     is AddPhotoState.AddSpecializations -> {
                         _state.value = AddPhotoState.AddingComplete
