@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -84,9 +85,16 @@ fun BalanceMainCompose(
     issueClicked: (String)->Unit = {},
 ) {
     // Stateflow for loading value while data is changing
-    val isLoading = MutableStateFlow(false)
+    val isLoading = remember { MutableStateFlow(false) }
     // Stateflow for error handling
-    val errorFlow: MutableStateFlow<Exception?> = MutableStateFlow(null)
+    val errorFlow: MutableStateFlow<Exception?> = remember { MutableStateFlow(null) }
+
+    LaunchedEffect(operationsList.loadState) {
+        val loadState = operationsList.loadState
+        isLoading.value = loadState.refresh is LoadState.Loading
+        errorFlow.value = listOf(loadState.refresh, loadState.append, loadState.prepend)
+            .filterIsInstance<LoadState.Error>().firstOrNull()?.error as? Exception
+    }
 
     val contentAlignment = Alignment.TopStart
     val snackbarHostState = remember { SnackbarHostState() }
