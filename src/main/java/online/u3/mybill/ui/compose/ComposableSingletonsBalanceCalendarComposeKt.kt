@@ -169,8 +169,8 @@ object `ComposableSingletons$BalanceCalendarComposeKt` {
     /**lambda-9*/
     internal var `lambda-9`: @Composable BoxScope.(List<DayOfWeek>) -> Unit =
         { items ->
-            // One row of all weekday names is laid out per list entry
-            for (week in items) {
+            // One row of all weekday names is laid out for the whole list
+            run {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
                     horizontalArrangement = Arrangement.Start,
