@@ -152,7 +152,7 @@ class BalanceViewModel @Inject constructor(
                     id = result.data.id,
                     date = result.data.createdAt.parseDateFromServer().formatDayMonthYear(),
                     sum = result.data.amount,
-                    number = result.data.issue.oid.toString(),
+                    number = result.data.issue.oid?.toString(),
                     issueId = result.data.issue.id,
                     type = OperationType.valueOf(result.data.transactionType.uppercase()),
                     dateCreatedAt = result.data.createdAt.parseDateFromServer()
