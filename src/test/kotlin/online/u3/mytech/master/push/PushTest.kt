@@ -58,6 +58,15 @@ class PushTest {
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 
+    @Test
+    fun aBalancePushThatTheMainScreenTakesOpensTheBalance() {
+        d.signIn()
+        d.launch()
+        d.deliverPush(mapOf("event" to "deposit"))
+        d.waitFor("the balance opens", 15) { d.fragment.javaClass.simpleName == "BalanceFragment" }
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
     /** A worker of a service centre (connected_working_ready), whom the app lets open house-call orders. */
     private fun signInConnected() {
         d.signIn()

@@ -382,7 +382,10 @@ fun MainBroadcastManager(
                 "issue_services_changed",
                 "new_issue",
                 "invite_to_sc",
-                "verify_result"
+                "verify_result",
+                "withdraw",
+                "correction",
+                "deposit"
             )
         )
 
