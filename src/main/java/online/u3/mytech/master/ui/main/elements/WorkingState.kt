@@ -87,14 +87,12 @@ fun WorkingState(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                // itemSnapshotList holds only items already loaded, and reading it never asks
-                // paging for more, so this list never loads pages beyond those already fetched.
+                // Reading each item by index lets paging load further pages as the end is reached.
                 // Unloaded placeholders come through as null and are dropped.
-                issues.itemSnapshotList
-                    .filterNotNull()
-                    .forEach { response ->
-                        NewOrderCompose(response, viewModel::navigateToOrder)
-                    }
+                for (index in 0 until issues.itemCount) {
+                    val response = issues[index] ?: continue
+                    NewOrderCompose(response, viewModel::navigateToOrder)
+                }
             }
         }
     }
