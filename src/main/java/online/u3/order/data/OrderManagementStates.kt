@@ -36,11 +36,11 @@ sealed class OrderManagementStates {
 	sealed class ConsultingStates : OrderManagementStates() {
 		object NotAcceptedOrder : ConsultingStates()
 		object AcceptedOrder : ConsultingStates()
-		object SolvedOrder : VisitOrderStates()
-		object CanceledOrder : VisitOrderStates()
-		object WaitingApprove : VisitOrderStates()
-		object WaitingClientApprove : VisitOrderStates()
-		object UnknownOrder : VisitOrderStates()
+		object SolvedOrder : ConsultingStates()
+		object CanceledOrder : ConsultingStates()
+		object WaitingApprove : ConsultingStates()
+		object WaitingClientApprove : ConsultingStates()
+		object UnknownOrder : ConsultingStates()
 	}
 
 
@@ -53,11 +53,11 @@ sealed class OrderManagementStates {
 		object InstantStartedOrder : VideoConsultingOrderStates()
 		object DeferredAcceptedOrder : VideoConsultingOrderStates()
 		object DeferredStartedOrder : VideoConsultingOrderStates()
-		object SolvedOrder : VisitOrderStates()
+		object SolvedOrder : VideoConsultingOrderStates()
 		object EndedOrder : VideoConsultingOrderStates()
-		object CanceledOrder : VisitOrderStates()
-		object WaitingApprove : VisitOrderStates()
-		object WaitingClientApprove : VisitOrderStates()
-		object UnknownOrder : VisitOrderStates()
+		object CanceledOrder : VideoConsultingOrderStates()
+		object WaitingApprove : VideoConsultingOrderStates()
+		object WaitingClientApprove : VideoConsultingOrderStates()
+		object UnknownOrder : VideoConsultingOrderStates()
 	}
 }
