@@ -92,7 +92,6 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        super.onAttach(context)
         // Registering with the fragment as lifecycle owner ties the callback to this fragment's
         // lifecycle. It is removed automatically when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -138,7 +137,7 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
 
         requireContext().registerBroadcastVersions(
             newIssueReceiver,
-            arrayOf("new_issue", "issue_status_changed")
+            arrayOf("new_issue", "issue_status_changed", "issue_services_changed")
         )
         // Read in onDestroyView so the receiver is unregistered only once per registration.
         receiverRegistered = true
@@ -1178,7 +1177,8 @@ class OrderManagementFragment : BaseFragment<FragmentOrderManagementBinding>() {
     }
 
     /**
-     * Receives the "new_issue" and "issue_status_changed" broadcasts registered in setupView. Each
+     * Receives the "new_issue", "issue_status_changed" and "issue_services_changed" broadcasts
+     * registered in setupView. Each
      * action is matched to its own PushData subtype taken from the "data" extra. If the extra is
      * missing or has another type, the `as?` cast gives null and nothing is forwarded.
      */
