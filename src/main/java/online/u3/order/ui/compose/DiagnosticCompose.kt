@@ -107,16 +107,18 @@ fun DiagnosticCompose(
                     analyticsManager = analyticsManager
                 )
             } else {
+                // This runs once per order, before DiagnosticUploadPhotos is first drawn.
+                // The order is passed under the key "order".
+                remember(order) {
+                    photosViewModel.setDiagnostic()
+                    photosViewModel.setArguments(bundleOf("order" to order))
+                }
                 DiagnosticUploadPhotos(
                     order = order,
                     viewModel = photosViewModel,
                     analytics = analyticsManager,
                     backAction = backAction
                 )
-                // This runs on every composition of the photo branch, after
-                // DiagnosticUploadPhotos. The order is passed under the key "order".
-                photosViewModel.setDiagnostic()
-                photosViewModel.setArguments(bundleOf("order" to order))
             }
             // The empty click handler with no indication takes every tap on the overlay, so the
             // content underneath gets none and no ripple shows.
