@@ -215,6 +215,8 @@ class OrderCardTest {
         d.clickExactly("No", 0)
         d.clickExactly("Yes", 1)
         d.waitForText("Нужна ли запчасть?")
+        d.clickExactly("Yes", 1)
+        assertEquals(1, d.texts().count { it == "Нужна ли запчасть?" })
         d.clickExactly("Yes", 2)
         d.click("Далее", exact = true)
         d.waitForText("Ремень приводной 1270 J5")

@@ -195,7 +195,7 @@ fun DiagnosticQuestions(
                         }
                         // This is handled before the generic update below. The appended partsItem
                         // has type Parts, so that update does not touch it.
-                        if (type == VariantType.Repair && state) {
+                        if (type == VariantType.Repair && state && items.none { it.type == VariantType.Parts }) {
                             items = items.toMutableList().apply { add(partsItem) }
                         }
                         items = items.map {
@@ -287,9 +287,8 @@ fun DiagnosticQuestions(
     LaunchedEffect(order.hashCode()) { partsViewModel.setType(order) }
 
     if (selectParts) {
-        // Called from the composition body, so the event is sent again on every recomposition of
-        // this branch.
-        analyticsManager.sendEvent(AnalyticsEvent.PartsScreenOpened)
+        // Called from an effect, so the event is sent once each time this branch is shown.
+        LaunchedEffect(Unit) { analyticsManager.sendEvent(AnalyticsEvent.PartsScreenOpened) }
         PartsScreen(
             order = order,
             viewModel = partsViewModel,
@@ -469,7 +468,7 @@ fun CommentBottomSheet(
     // including surrounding whitespace.
     var buttonState by remember { mutableStateOf(false) }
     var inputedText: String by remember { mutableStateOf("") }
-    val requester = FocusRequester()
+    val requester = remember { FocusRequester() }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         Modifier.fillMaxWidth(),
