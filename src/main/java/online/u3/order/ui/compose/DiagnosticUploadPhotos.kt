@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -76,6 +77,7 @@ fun DiagnosticUploadPhotos(
         // Starts at 20.dp only until the button is first measured; each layout of the button then
         // overwrites it, so the list's bottom padding follows the button's size.
         var height by remember { mutableStateOf(20.dp) }
+        val density = LocalDensity.current
         LazyColumn(
             modifier = Modifier
                 .padding(bottom = height)
@@ -108,7 +110,7 @@ fun DiagnosticUploadPhotos(
                 .padding(16.dp)
                 .onGloballyPositioned { coordinates ->
                     // keeps the list's bottom padding in step with the button's height
-                    height = (coordinates.size.height/2).dp
+                    height = with(density) { coordinates.size.height.toDp() }
                 },
             click = {
                 analytics.sendEvent(AnalyticsEvent.IssueDetailsDiagnosticPhotosNext)
