@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +45,12 @@ fun OrderManagementCompose() {
     val state = remember { mutableStateOf(true) }
     // A pull must pass 110 dp before releasing it counts as a refresh.
     val refreshState = rememberPullToRefreshState(positionalThreshold = 110.dp)
+    // The shown content is static, so a refresh has nothing to reload and ends at once.
+    LaunchedEffect(refreshState.isRefreshing) {
+        if (refreshState.isRefreshing) {
+            refreshState.endRefresh()
+        }
+    }
 
     if (!state.value) {
         // Keyed on state, so the same lambda is reused across recompositions.
