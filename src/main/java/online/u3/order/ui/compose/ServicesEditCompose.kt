@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -127,6 +128,7 @@ fun ServicesEditCompose(
     // so the last items can scroll above the button. It starts at 20.dp until the first layout
     // pass.
     var height: Dp by remember { mutableStateOf(20.dp) }
+    val density = LocalDensity.current
     var showPartnerAlert by remember {
         mutableStateOf(false)
     }
@@ -135,8 +137,10 @@ fun ServicesEditCompose(
         mutableStateOf( {} )
     }
     // Navigates back whenever the view model reports a result of true.
-    if (result == true) {
-        backAction()
+    LaunchedEffect(result) {
+        if (result == true) {
+            backAction()
+        }
     }
     BoxWithLoader(
         modifier = Modifier
@@ -214,10 +218,10 @@ fun ServicesEditCompose(
                 .fillMaxWidth()
                 .padding(16.dp)
                 .onGloballyPositioned {
-                    // The measured pixel height is divided by 2.3 and used as a dp value. For
-                    // example, a 230 px column gives a 100.dp spacer. This runs after layout, so
+                    // The measured pixel height is converted to dp with the screen density.
+                    // This runs after layout, so
                     // the spacer catches up on the following frame.
-                    height = (it.size.height / 2.3).dp
+                    height = with(density) { it.size.height.toDp() }
                 }
         ) {
             // The analytics event is sent first, then the save, then completeAction, all in the
@@ -236,8 +240,10 @@ fun ServicesEditCompose(
         }
     }
     if (showPartnerAlert) {
-        // Runs on every composition while the dialog is shown, not only once when it opens.
-        analyticsManager.sendEvent(AnalyticsEvent.ServicesPartnerAlertOpened)
+        // Sent once each time the dialog opens.
+        LaunchedEffect(Unit) {
+            analyticsManager.sendEvent(AnalyticsEvent.ServicesPartnerAlertOpened)
+        }
         PartnerAlertDialog(
             partnerAlertText,
             {
