@@ -45,6 +45,8 @@ class OrderMasterNotesBottomDialog : BottomSheetDialogFragment(), HasAndroidInje
 
     private var _binding: BottomdialogOrderMasterNotesBinding? = null
 
+    private var previousSoftInputMode: Int? = null
+
     protected val binding: BottomdialogOrderMasterNotesBinding
         get() = _binding
             ?: throw IllegalArgumentException("Binding is not available outside View lifecycle")
@@ -58,8 +60,14 @@ class OrderMasterNotesBottomDialog : BottomSheetDialogFragment(), HasAndroidInje
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set on the host activity's window before super, so the keyboard pans the content rather
         // than resizing it while this sheet is open.
+        previousSoftInputMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        previousSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,9 +95,11 @@ class OrderMasterNotesBottomDialog : BottomSheetDialogFragment(), HasAndroidInje
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Stretch the bottom sheet to the full height of the screen
         val d = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
-            layoutParams = layoutParams.also {
-                it.height = ViewGroup.LayoutParams.MATCH_PARENT
+        d.setOnShowListener {
+            d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
+                layoutParams = layoutParams.also {
+                    it.height = ViewGroup.LayoutParams.MATCH_PARENT
+                }
             }
         }
         return d
@@ -169,8 +179,9 @@ class OrderMasterNotesBottomDialog : BottomSheetDialogFragment(), HasAndroidInje
         // Focus and the keyboard are requested 250 ms after setup rather than immediately, giving
         // the dialog time to show first.
         binding.input.postDelayed({
-            binding.input.requestFocus()
-            requireActivity().showkeyboard(binding.input)
+            val input = _binding?.input ?: return@postDelayed
+            input.requestFocus()
+            requireActivity().showkeyboard(input)
         }, 250)
     }
 
