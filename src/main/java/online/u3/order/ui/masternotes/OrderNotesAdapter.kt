@@ -66,6 +66,9 @@ class OrderNotesAdapter(val onEditClicks: (IssueNoteModel) -> Unit): RecyclerVie
         fun bind(item: IssueNoteModel) {
             binding.noteTitle.text = item.name
             binding.noteText.text = item.text
+            collapsed = true
+            binding.noteText.maxLines = 2
+            binding.noteExpand.rotationX = 0f
             // Posted so the measurement runs after layout, when width is non-zero. Rows is the
             // text's single-line width over the view width, ignoring word wrap. For example, 500px
             // of text in a 200px view gives 2.5, so the expand control is shown.
