@@ -18,7 +18,8 @@ class MediaVideoFragment : BaseFragment<ItemMediaVideoBinding>() {
         arguments?.getString("media_url") ?: ""
 
     override fun setupView() {
-        // One player per page. It is released only in onDestroy.
+        // One player per page. A player from an earlier view is released here, the last one in onDestroy.
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
 
         binding.playerViewItem.player = exoPlayer
