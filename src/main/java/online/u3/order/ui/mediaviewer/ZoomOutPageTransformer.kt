@@ -25,7 +25,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
         if (position < 0) {
           view.translationX = horizMargin - vertMargin / 2
         } else {
-          view.translationX = horizMargin + vertMargin / 2
+          view.translationX = -horizMargin + vertMargin / 2
         }
         view.scaleX = scaleFactor
         view.scaleY = scaleFactor
