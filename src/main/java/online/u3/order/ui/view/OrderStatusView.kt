@@ -33,6 +33,10 @@ class OrderStatusView @JvmOverloads constructor(
     private var timer: Timer? = null
 
     private fun onStatusChanged() {
+        if (status != StatusType.MASTER_SEARCH) {
+            timer?.cancel()
+            timer = null
+        }
         when (status) {
             StatusType.MASTER_SEARCH -> {
                 startCountDown()
@@ -76,6 +80,19 @@ class OrderStatusView @JvmOverloads constructor(
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (status == StatusType.MASTER_SEARCH && timer == null) {
+            startCountDown()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
 
     private fun startCountDown() {
         // Cancel the running countdown first so two timers never write the title and progress at
