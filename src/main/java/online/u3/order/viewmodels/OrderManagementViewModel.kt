@@ -72,10 +72,10 @@ class OrderManagementViewModel @Inject constructor(
     private val _disableOrder = MutableSharedFlow<ServiceType>()
     val disableOrder: SharedFlow<ServiceType> = _disableOrder
 
-    private val _approved = MutableStateFlow(false)
+    private val _approved = MutableSharedFlow<Boolean>()
     val approved = _approved.asSharedFlow()
 
-    private val _smsSended = MutableStateFlow(false)
+    private val _smsSended = MutableSharedFlow<Boolean>()
     val smsSended = _smsSended.asSharedFlow()
 
     private val _orderDone = MutableSharedFlow<OrderDoneType>()
@@ -134,6 +134,8 @@ class OrderManagementViewModel @Inject constructor(
                         delay(250L)
                         handleOrder(issue.data)
                     }
+                } else if (readiness is Result.Error) {
+                    emit(_isError, readiness.error)
                 }
             } else if (issue is Result.Error) {
                 emit(_isError, issue.error)
@@ -510,7 +512,7 @@ class OrderManagementViewModel @Inject constructor(
             launch {
                 val status = repository.approve(it)
                 if (status is Result.Success) {
-                    // Emitting true and then false gives a one-shot pulse on a StateFlow. The
+                    // Emitting true and then false gives a one-shot pulse on a shared flow. The
                     // reset to false lets the next approval produce a new true.
                     emit(_approved, true)
                     handleOrder(status.data)
@@ -646,7 +648,7 @@ class OrderManagementViewModel @Inject constructor(
                     isPartsRequired,
                     parts,
                     comment,
-                    order.subIssues?.get(0)?.id ?: "",
+                    order.subIssues?.firstOrNull()?.id ?: "",
                 )
             if (status is Result.Success) {
                 // Diagnostic completion emits the new order to content only. The cached order and
