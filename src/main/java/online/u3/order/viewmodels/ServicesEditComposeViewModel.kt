@@ -99,7 +99,6 @@ class ServicesEditComposeViewModel @Inject constructor(
                     serviceCategory.items.forEach { serviceItem ->
                         val detailsMatching = order.price?.details
                             ?.filter { it.price?.id == serviceItem.id }
-                            ?.filter { (it.discount ?: 0.0) <= 0.0 }
 
                         // Если есть совпадения в детализации заявки
                         if (!detailsMatching.isNullOrEmpty()) {
@@ -699,13 +698,15 @@ class ServicesEditComposeViewModel @Inject constructor(
                 del
             )
 
-            // Only success emits on result; an error emits nothing.
+            // Success and error are both emitted on result.
             when (result) {
                 is online.u3.data.Result.Success -> {
                     _result.emit(online.u3.data.Result.Success(true))
                 }
 
-                is online.u3.data.Result.Error -> {}
+                is online.u3.data.Result.Error -> {
+                    _result.emit(online.u3.data.Result.Error(result.error))
+                }
             }
         }
     }
