@@ -441,16 +441,20 @@ class ServicesEditViewModel
                         newPrices.add(option.value.id)
                     }
                 } else if(prices.size > 1) {
-                    // Each existing detail is compared on its own with the option's total count.
-                    prices.forEach {
-                        if(it.count() < option.value.count) {
-                            for (i in 1..(option.value.count - it.count())) {
-                                newPrices.add(option.value.id)
+                    // The existing details are compared together with the option's total count.
+                    val total = prices.sumOf { it.count() }
+                    if(total < option.value.count) {
+                        for (i in 1..(option.value.count - total)) {
+                            newPrices.add(option.value.id)
+                        }
+                    } else {
+                        var remaining = total - option.value.count
+                        prices.forEach {
+                            val taken = minOf(remaining, it.workerPriceIds?.size ?: 0)
+                            for (i in 1..taken) {
+                                deletedPrices.add(it.workerPriceIds?.getOrNull(i - 1) ?: "")
                             }
-                        } else {
-                            for (i in 1..(it.count() - option.value.count)) {
-                                deletedPrices.add(it.workerPriceIds?.get(i - 1) ?: "")
-                            }
+                            remaining -= taken
                         }
                     }
                 } else {
@@ -510,7 +514,7 @@ class ServicesEditViewModel
                                 val innerItem = group?.options?.firstOrNull { it.value.id == item.id }
                                 val count = innerItem?.value?.let { it.count } ?: if(innerItem?.isChecked == true) 1 else 0
                                 ServicesAdapter.InnerServiceCheckedState(
-                                    value = item.copy(count = count),
+                                    value = innerItem?.value ?: item.copy(count = count),
                                     isChecked = innerItem?.isChecked == true
                                 )
                             }
