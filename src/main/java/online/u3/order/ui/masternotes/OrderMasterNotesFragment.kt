@@ -62,6 +62,7 @@ class OrderMasterNotesFragment : BaseFragment<FragmentOrderMasterNotesBinding>()
                     text = "Информация изменена",
                     colorId = online.u3.views.R.color.secondary_blue_dark
                 )
+            else showErrorSnackBar(getString(online.u3.views.R.string.text_error_occurred))
         }
 
         viewModel.selected.subscribeLocal({

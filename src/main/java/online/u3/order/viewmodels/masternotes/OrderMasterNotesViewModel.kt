@@ -65,6 +65,7 @@ class OrderMasterNotesViewModel @Inject constructor(private val repo: IssueNotes
                 }
 
                 is Result.Error -> {
+                    emit(_saved, false)
                 }
             }
         }
