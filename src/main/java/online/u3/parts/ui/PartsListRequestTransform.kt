@@ -19,8 +19,8 @@ internal object PartsListRequestTransform : (PartModel, RequestBuilder<Drawable>
         .signature(
             object : Key {
                 override fun updateDiskCacheKey(it: MessageDigest) {
-                    // The id is read but not written into the digest.
-                    innerItem.item.id
+                    // The id is written into the digest.
+                    it.update(innerItem.item.id.toString().toByteArray(Key.CHARSET))
                 }
             }
         )
