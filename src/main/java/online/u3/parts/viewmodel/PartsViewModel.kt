@@ -33,6 +33,8 @@ class PartsViewModel @Inject constructor(private val repo: PartsRepository) : Ba
 
     private var filteredItems: List<PartModel> = mutableListOf()
 
+    private var searchGeneration = 0
+
     val testFilteredItems: SnapshotStateList<PartModel> = mutableStateListOf()
 
     init {
@@ -122,6 +124,7 @@ class PartsViewModel @Inject constructor(private val repo: PartsRepository) : Ba
     }
 
     fun search(text: String) {
+        val generation = ++searchGeneration
         // Empty text restores the full loaded list without calling the repository.
         if (text.isEmpty()) {
             filteredItems = allItems
@@ -134,7 +137,7 @@ class PartsViewModel @Inject constructor(private val repo: PartsRepository) : Ba
 
         launch {
             val result = repo.getCurrentAssortment(text)
-            if (result is Result.Success) {
+            if (generation == searchGeneration && result is Result.Success) {
                 // Found items keep their counters from the already loaded list
                 filteredItems = result.data.map { foundItem ->
                     allItems.firstOrNull { it.item.id == foundItem.id } ?: PartModel(item = foundItem, counter = 0)
@@ -142,7 +145,8 @@ class PartsViewModel @Inject constructor(private val repo: PartsRepository) : Ba
                 testFilteredItems.clear()
                 testFilteredItems.addAll(filteredItems)
                 emit(allItemsFlow, allItems)
-            } else if (result is Result.Error) {
+            } else if (generation == searchGeneration && result is Result.Error) {
+                filteredItems = allItems
                 testFilteredItems.clear()
                 testFilteredItems.addAll(allItems)
                 result.error.printStackTrace()
