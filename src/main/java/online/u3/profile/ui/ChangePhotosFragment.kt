@@ -69,8 +69,8 @@ class ChangePhotosFragment : BaseComposeFragment() {
                 )
                 val saved by viewModel.saved.collectAsState(false)
                 // Once the view model reports the save, the screen closes itself.
-                if (saved) {
-                    findNavController().popBackStack()
+                LaunchedEffect(saved) {
+                    if (saved) findNavController().popBackStack()
                 }
                 // Report which photo screen is being shown whenever the state changes
                 LaunchedEffect(photosState) {
