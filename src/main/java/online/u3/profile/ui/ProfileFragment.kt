@@ -64,11 +64,13 @@ class ProfileFragment : BaseComposeFragment() {
             val services by viewModel.serviceCentersRequests.collectAsState(emptyList())
             val deleted by viewModel.deleted.collectAsState(false)
 
-            // This check runs in the composition body rather than in an effect, so the snackbar
-            // and the restart repeat on every recomposition while deleted stays true.
-            if (deleted) {
-               showInfoSnackBar("Ваш профиль удалён")
-               (activity as? IMainActivity)?.triggerRebirth()
+            // This check runs in an effect keyed on deleted, so the snackbar and the restart
+            // happen once when deleted becomes true.
+            LaunchedEffect(deleted) {
+               if (deleted) {
+                  showInfoSnackBar("Ваш профиль удалён")
+                  (activity as? IMainActivity)?.triggerRebirth()
+               }
             }
 
             AndroidStarterTheme {
