@@ -121,9 +121,9 @@ fun AddPassportCompose(
     val snackbarErrorState = MutableStateFlow<Throwable?>(null)
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // The Flow overload of collectAsState starts from the given initial value, so the blocking
-    // overlay is drawn for the first frame even when isLoading already holds false.
-    val isLoadingState by isLoading.collectAsState(true)
+    // The StateFlow overload of collectAsState starts from the flow's current value, so the
+    // blocking overlay is only drawn on the first frame when isLoading already holds true.
+    val isLoadingState by isLoading.collectAsState()
     val error by snackbarErrorState.collectAsState(null)
 
     val mutableInteractionSource = remember { MutableInteractionSource() }
@@ -408,11 +408,11 @@ fun AddedPhotoContent(
         else -> ""
     }
     // Continue is enabled for a profile photo once one exists. For a passport in the full flow it
-    // also needs the consent box ticked. For OnlyPassportPhotoState it stays inactive whatever is
-    // selected.
+    // also needs the consent box ticked. OnlyPassportPhotoState likewise needs a selected photo
+    // and the consent box ticked.
     val enabledNext = when (state) {
         is PhotoState.OnlyProfileState -> currentPhoto != null
-        is PhotoState.OnlyPassportPhotoState -> false
+        is PhotoState.OnlyPassportPhotoState -> currentPhoto != null && checkedPersonalData.value
         is PhotoState.FullPassportPhotoState -> {
             if (state.isProfileState) {
                 currentPhoto != null
@@ -582,7 +582,10 @@ fun AddedPhotoContent(
                     photoSelectedAction(file)
                     selectSource.value = false
                 },
-                selectedFiles = { _, _ ->
+                selectedFiles = { _, files ->
+                    if (files.isNotEmpty()) {
+                        photoSelectedAction(files[0])
+                    }
                     selectSource.value = false
                 },
             )
