@@ -73,8 +73,8 @@ class ScheduleTimeDialog : BaseBottomSheetDialogFragment<ScheduleTimeDialogBindi
                     val hoursN = minTime.substringBefore(':').toInt()
                     val minutesN = minTime.substringAfter(':').toInt()
                     binding.time.apply {
-                        hour = hoursN
-                        minute = minutesN + 1
+                        hour = (hoursN + (minutesN + 1) / 60) % 24
+                        minute = (minutesN + 1) % 60
                     }
                 }
             }
@@ -93,8 +93,8 @@ class ScheduleTimeDialog : BaseBottomSheetDialogFragment<ScheduleTimeDialogBindi
                     val hoursN = minTime.substringBefore(':').toInt()
                     val minutesN = minTime.substringAfter(':').toInt()
                     binding.time.apply {
-                        hour = hoursN
-                        minute = minutesN + 1
+                        hour = (hoursN + (minutesN + 1) / 60) % 24
+                        minute = (minutesN + 1) % 60
                     }
                 }
             }
