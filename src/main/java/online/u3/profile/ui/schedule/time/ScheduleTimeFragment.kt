@@ -166,6 +166,7 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
 
         // A disabled button shows its icon tinted with the 40% white color.
         if (!enabled && background != null) {
+            background = background.mutate()
             background.setTint(
                 ResourcesCompat.getColor(
                     resources, R.color.primary_white_40, null
