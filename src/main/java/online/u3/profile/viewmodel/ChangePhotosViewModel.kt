@@ -228,9 +228,12 @@ class ChangePhotosViewModel @Inject constructor(
             is PhotoState.FullPassportPhotoState -> {
                 if ((currentState as? PhotoState.FullPassportPhotoState)?.isProfileState == true) {
                     val currentStateForVm = (currentState as PhotoState.FullPassportPhotoState)
-                    // When a profile photo URL already exists, only the passport photo is sent. If
-                    // there is neither a URL nor a selected profile photo, nothing happens.
-                    if (currentStateForVm.currentProfilePhoto != null) {
+                    // When a profile photo URL already exists and no new profile photo is
+                    // selected, only the passport photo is sent. If there is neither a URL nor a
+                    // selected profile photo, nothing happens.
+                    if (currentStateForVm.selectedProfilePhoto == null &&
+                        currentStateForVm.currentProfilePhoto != null
+                    ) {
                         launch {
                             // With no passport photo selected, the coroutine ends without any
                             // emission.
