@@ -73,6 +73,10 @@ class ProfileFragment : BaseComposeFragment() {
                }
             }
 
+            LaunchedEffect(Unit) {
+               viewModel.error.collect { showErrorSnackBar(getString(online.u3.views.R.string.text_error_occurred)) }
+            }
+
             AndroidStarterTheme {
                val systemUiController = rememberSystemUiController()
 

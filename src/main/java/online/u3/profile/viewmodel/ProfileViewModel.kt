@@ -2,8 +2,11 @@ package online.u3.profile.viewmodel
 
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import online.u3.basecomponents.viewmodels.BaseViewModel
 import online.u3.data.Result
@@ -30,6 +33,9 @@ class ProfileViewModel @Inject constructor(
     private val _deleted = MutableStateFlow(false)
     val deleted: StateFlow<Boolean> = _deleted.asStateFlow()
 
+    private val _error = MutableSharedFlow<Throwable>()
+    val error: SharedFlow<Throwable> = _error.asSharedFlow()
+
     /**
      * Reset on logout and deletion, while data keeps its last loaded value, so the two can differ.
      */
@@ -42,7 +48,7 @@ class ProfileViewModel @Inject constructor(
                     _data.value = profileResult.data
                     profile = profileResult.data
                 }
-                is Result.Error -> {}
+                is Result.Error -> emit(_error, profileResult.error)
                 else -> {}
             }
 
