@@ -22,9 +22,9 @@ class ServiceCentersViewModel @Inject constructor(private val repo: ServiceCente
     var active: String? = null
 
     /**
-     * No replay is configured, so a collector receives only lists emitted after it subscribes.
+     * The latest list is replayed, so a collector that subscribes late still receives it.
      */
-    private val _data = MutableSharedFlow<List<ServiceCenterModel>>()
+    private val _data = MutableSharedFlow<List<ServiceCenterModel>>(replay = 1)
     val data: SharedFlow<List<ServiceCenterModel>> = _data.asSharedFlow()
 
     /**
