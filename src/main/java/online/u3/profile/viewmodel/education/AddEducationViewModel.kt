@@ -130,7 +130,7 @@ class AddEducationViewModel @Inject constructor(
                         val result = repo.deleteCertificate(item.dto!!.id)
                         // The item leaves the list only after the server confirms the delete.
                         if (result is Result.Success) {
-                            _certificatesItems.value = files() - files()[position]
+                            _certificatesItems.value = files() - item
                         } else if (result is Result.Error) {
                             emit(_errorRemovingCertificate, true)
                         }
