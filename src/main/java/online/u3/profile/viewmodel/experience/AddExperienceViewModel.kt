@@ -33,7 +33,7 @@ class AddExperienceViewModel @Inject constructor(private val repo: ProfileReposi
     init {
         // True whenever the chosen type differs from the type stored on the loaded profile.
         _experienceType.onEach {
-            _isChanged.value = it != _model.value.experience
+            _isChanged.value = it != (_model.value.experience ?: ExperienceType.NONE)
         }.launchIn(viewModelScope)
     }
 
