@@ -22,22 +22,25 @@ class PricesListViewModel @Inject constructor(
 
     var id = ""
 
+    private var region: String? = null
+
     override fun setArguments(arg: Bundle) {
         super.setArguments(arg)
         val priceModel = arg.getParcelable<PricesArg>("category")
         // Without a "category" argument the id is empty and the region null.
         id = priceModel?.group?.id.orEmpty()
 
-        this.search("", priceModel?.region)
+        region = priceModel?.region
+        this.search("", region)
     }
 
     /**
-     * The region is not kept, and only the call from setArguments passes it. An error leaves the
+     * Without a region argument, the region from setArguments is used. An error leaves the
      * current list unchanged.
      */
     fun search(query: String, regionId: String? = null) {
         launch {
-            when (val result = repo.getCategoryPrices(query, id, regionId)) {
+            when (val result = repo.getCategoryPrices(query, id, regionId ?: region)) {
                 is Result.Success -> {
                     _pricesList.value = result.data
                 }
