@@ -77,6 +77,7 @@ class ScheduleDaysViewModel @Inject constructor(private val repo: ProfileReposit
      */
     fun resetSlots() {
         defaultSchedule = emptySchedule()
+        emit(_days, defaultSchedule)
         emit(_selectedDay, WorkSchedule.Empty)
         emit(_selectedSlot, ScheduleSlot.EMPTY)
         emit(_edited, true)
