@@ -82,12 +82,13 @@ class ScheduleTimeSlotsViewModel @Inject constructor(
                     )
                 )
             )
-            // On failure the error is only printed and result emits nothing.
+            // On failure the error is printed and result emits false.
             updated.run {
                 if (this is Result.Success) {
                     _result.emit(true)
                 } else if (this is Result.Error) {
                     error.printStackTrace()
+                    _result.emit(false)
                 }
             }
         }

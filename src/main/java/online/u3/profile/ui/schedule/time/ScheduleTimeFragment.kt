@@ -108,12 +108,12 @@ class ScheduleTimeFragment : BaseFragment<ScheduleTimeFragmentBinding>() {
 
         viewModel.setArguments(requireArguments())
 
-        // Only a true result shows the message and closes the screen.
+        // Only a true result shows the message and closes the screen; false shows an error.
         viewModel.result.subscribeLocal {
             if (it) {
                 showInfoSnackBar("Изменения сохранены", colorId = R.color.secondary_blue_dark)
                 findNavController().popBackStack()
-            }
+            } else showErrorSnackBar(getString(R.string.text_error_occurred))
         }
 
         viewModel.newWorkSchedule.subscribeLocal {
