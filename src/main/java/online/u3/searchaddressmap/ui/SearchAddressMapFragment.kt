@@ -187,14 +187,13 @@ class SearchAddressMapFragment : BaseFragment<SearchAddressMapFragmentBinding>()
                 0F
             )
 
-        binding.mapView.mapWindow.map.move(
+        val map = binding.mapView.mapWindow.map
+        map.move(
             cameraPosition,
             Animation(Animation.Type.LINEAR, 1.5F)
-        ) {}
+        ) { map.addCameraListener(cameraListener) }
 
         showInstructionDialogIfNeeded()
-
-        binding.mapView.mapWindow.map.addCameraListener(cameraListener)
     }
 
     private fun showInstructionDialogIfNeeded() {
