@@ -2,6 +2,7 @@ package online.u3.searchaddressmap.viewmodels
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,12 +33,13 @@ class SearchAddressMapViewModel @Inject constructor(
 
     fun clear() = repo.clear()
 
+    private var searchJob: Job? = null
+
     fun searchStreetByPoint(latitude: Double, longitude: Double) {
-        launch {
-            // Skip a new lookup while the previous one is still running
-            if (!isLoadingStreet.value) {
-                repo.searchStreetByPoint(GeoPoint(latitude, longitude))
-            }
+        // Cancel the previous lookup so only the latest position is looked up
+        searchJob?.cancel()
+        searchJob = launch {
+            repo.searchStreetByPoint(GeoPoint(latitude, longitude))
         }
     }
 
