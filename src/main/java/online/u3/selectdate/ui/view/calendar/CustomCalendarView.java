@@ -53,7 +53,9 @@ public class CustomCalendarView extends FrameLayout implements DateSelectListene
     }
 
     private void init() {
-        inflate(getContext(), R.layout.calendar_frame, this);
+        if (findViewById(R.id.content) == null) {
+            inflate(getContext(), R.layout.calendar_frame, this);
+        }
         final MonthAdapter monthAdapter = new MonthAdapter(this, customCalendarData);
         final ViewPager2 vp = findViewById(R.id.content);
         vp.setOffscreenPageLimit(1);
