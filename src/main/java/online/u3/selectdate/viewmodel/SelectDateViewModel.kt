@@ -31,14 +31,17 @@ class SelectDateViewModel @Inject constructor() : BaseViewModel() {
 
     private var withTime: Boolean = false
     /**
-     * Every assignment, even of the same value, recomputes applyEnabled. isTimeSelected has no
-     * observer, so its changes show up on the next date assignment.
+     * Every assignment, even of the same value, recomputes applyEnabled. isTimeSelected uses the
+     * same observer, so its changes recompute applyEnabled as well.
      */
     private var isDateSelected: Boolean by Delegates.observable(
         false,
         ::handleApplyEnability
     )
-    private var isTimeSelected: Boolean = false
+    private var isTimeSelected: Boolean by Delegates.observable(
+        false,
+        ::handleApplyEnability
+    )
 
 
     /**
