@@ -136,13 +136,11 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                 )
                 // The listener is detached while the zoom animation runs and re-attached once it finishes
                 mapView.mapWindow.map.removeCameraListener(cameraListener)
-                // The listener is re-attached only when the move reports completion; while
+                // The listener is re-attached when the move finishes or is interrupted; while
                 // detached, currentZoom is not overwritten and neither a redraw nor
                 // positionSelected happens.
                 mapView.mapWindow.map.move(cameraPosition, Animation(Animation.Type.LINEAR, 0.5F)) {
-                    if (it) {
-                        mapView.mapWindow.map.addCameraListener(cameraListener)
-                    }
+                    mapView.mapWindow.map.addCameraListener(cameraListener)
                 }
             }
             zoomOut.clicks().subscribeLocal {
@@ -156,9 +154,7 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                 mapView.mapWindow.map.removeCameraListener(cameraListener)
                 // Same detach and re-attach rule as zoom in, stepping the zoom down by one.
                 mapView.mapWindow.map.move(cameraPosition, Animation(Animation.Type.LINEAR, 0.5F)) {
-                    if (it) {
-                        mapView.mapWindow.map.addCameraListener(cameraListener)
-                    }
+                    mapView.mapWindow.map.addCameraListener(cameraListener)
                 }
             }
             saveBtn.clicks().subscribeLocal {
@@ -228,10 +224,12 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
         viewModel.selectedArea.subscribeLocal {
             it?.let { area ->
                 sendAnalytics(area)
-                binding.nameEdit.setText(area.area.name)
-                // Places the cursor after the last character, e.g. "Zone" has lastIndex 3, so the
-                // cursor goes to 4.
-                binding.nameEdit.setSelection(area.area.name.lastIndex + 1)
+                if (binding.nameEdit.text.toString() != area.area.name) {
+                    binding.nameEdit.setText(area.area.name)
+                    // Places the cursor after the last character, e.g. "Zone" has lastIndex 3, so the
+                    // cursor goes to 4.
+                    binding.nameEdit.setSelection(area.area.name.lastIndex + 1)
+                }
                 // Moves the camera only when the area has a point (lat and lon both non-zero) and
                 // either both coordinates differ from the camera target or the radius changed; a
                 // change in only one coordinate with the same radius does not move it.
