@@ -71,7 +71,7 @@ class ServicesAresViewModel @Inject constructor(
         val selArea = _selectedArea.value ?: return
         // A radius under 1000 falls back to 5000 when a point is picked.
         val radius = if (selArea.area.radius < 1000) 5000f else selArea.area.radius
-        if (selArea.area.lat != lat && selArea.area.lon != lon) {
+        if (selArea.area.lat != lat || selArea.area.lon != lon) {
             val area =
                 selArea.copy(area = selArea.area.copy(lat = lat, lon = lon, radius = radius), pointInited = true)
             emit(_selectedArea, area)
@@ -190,7 +190,7 @@ class ServicesAresViewModel @Inject constructor(
                 trash.area.id
             )
             if (response is Result.Success) {
-                val trashId = _selectedArea.value?.area?.id
+                val trashId = trash.area.id
                 if (response.data && trashId != null) {
                     // The placeholder survives this filter, so list[1] is the first remaining real
                     // area.
