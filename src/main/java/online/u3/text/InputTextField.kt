@@ -261,6 +261,7 @@ class InputTextField @JvmOverloads constructor(
            
             is TextFieldValidateState.Validated -> {
                 setIconImageVisibility((if (actionListener == null) { imageValidated } else { imageAction } ))
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Error -> {
