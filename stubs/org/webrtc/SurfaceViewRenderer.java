@@ -25,6 +25,10 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         initialized = true;
     }
 
+    public void release() {
+        initialized = false;
+    }
+
     /** Nothing is ever drawn, so there is nothing to clear. */
     public void clearImage() {
     }

@@ -48,7 +48,7 @@ class VideoConsultationTest {
         view(R.id.speaker).performClick()
         view(R.id.change_camera).performClick()
         d.settle()
-        assertEquals(android.R.drawable.ic_lock_silent_mode, icon(R.id.speaker))
+        assertEquals(android.R.drawable.ic_lock_silent_mode_off, icon(R.id.speaker))
         val meeting = (d.fragment as online.u3.videoconsultation.ui.VideoConsultationFragment).meeting!!
         fun device(name: String) = meeting.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(meeting)
         assertEquals(listOf("SPEAKER_PHONE", false), listOf(device("audioDevice").toString(), device("frontCamera")))

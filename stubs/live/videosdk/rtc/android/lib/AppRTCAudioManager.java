@@ -10,5 +10,5 @@ public final class AppRTCAudioManager {
     private AppRTCAudioManager() {
     }
 
-    public enum AudioDevice { SPEAKER_PHONE, WIRED_HEADSET }
+    public enum AudioDevice { SPEAKER_PHONE, WIRED_HEADSET, EARPIECE }
 }

@@ -1,6 +1,8 @@
 package online.u3.videoconsultation.ui
 
 import android.Manifest
+import android.content.Context
+import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -62,6 +64,19 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
         checkPermissions()
     }
 
+    override fun onDestroyView() {
+
+        meeting?.removeAllListeners()
+        meeting?.leave()
+        meeting = null
+        if (isViewBound) {
+
+            binding.surfaceLocal.release()
+            binding.surfaceShare.release()
+        }
+        super.onDestroyView()
+    }
+
     private fun setupAll() {
 
         // Both renderers share the SDK's EGL context and must be initialized before any track adds
@@ -90,7 +105,11 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
             // for an SDK callback.
             if (speakerEnabled) {
 
-                meeting?.changeMic(AppRTCAudioManager.AudioDevice.WIRED_HEADSET)
+                val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                meeting?.changeMic(
+                    if (audioManager.isWiredHeadsetOn) AppRTCAudioManager.AudioDevice.WIRED_HEADSET
+                    else AppRTCAudioManager.AudioDevice.EARPIECE
+                )
                 speakerEnabled = false
             } else {
 
@@ -229,8 +248,8 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
         val drawable = when (enabled) {
 
-            true -> android.R.drawable.ic_lock_silent_mode
-            else -> android.R.drawable.ic_lock_silent_mode_off
+            true -> android.R.drawable.ic_lock_silent_mode_off
+            else -> android.R.drawable.ic_lock_silent_mode
         }
         binding.speaker.setImageResource(drawable)
     }
