@@ -24,6 +24,7 @@ class CardsWebViewClient(
                 return true
             } else {
                 view?.loadUrl(url)
+                return true
             }
         }
 
