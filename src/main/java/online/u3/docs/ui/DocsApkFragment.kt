@@ -111,7 +111,7 @@ class DocsApkFragment : BaseComposeFragment() {
                     }
                     // Starts as true, so the blocking overlay shows until isLoading() emits for
                     // the first time.
-                    val isLoading = viewModel.isLoading.collectAsState(initial = true)
+                    val isLoading = viewModel.isLoading.collectAsState()
                     val showError = MutableStateFlow<Any?>(null).collectAsState(initial = null)
                     val scaffoldState = remember { SnackbarHostState() }
 

@@ -103,9 +103,8 @@ fun CardsListCompose(
             }
         }
     }
-    // The initial value is true, so the blocking loader is visible on the first frame until the
-    // flow's current value has been collected.
-    val loadingScope by loading.collectAsState(initial = true)
+    // The flow's current value decides whether the blocking loader shows on the first frame.
+    val loadingScope by loading.collectAsState()
     val errorScope = MutableStateFlow<String?>(null)
     val errorScopeCollected by errorScope.collectAsState(initial = null)
     val interactionSource = remember { MutableInteractionSource() }

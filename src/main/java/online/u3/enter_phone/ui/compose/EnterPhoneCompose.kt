@@ -138,9 +138,8 @@ fun EnterPhoneCompose(
         }
     }
 
-    // The explicit initial value means the first frame shows the blocking loader until the flow's
-    // value has been collected.
-    val isLoading by loading.collectAsState(true)
+    // The flow's current value decides whether the first frame shows the blocking loader.
+    val isLoading by loading.collectAsState()
     val errorText by (MutableStateFlow<String?>(null).collectAsState(null))
     val interactionSource = remember { MutableInteractionSource() }
     val loaderScope = rememberCoroutineScope()

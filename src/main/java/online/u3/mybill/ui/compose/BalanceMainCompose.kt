@@ -98,7 +98,7 @@ fun BalanceMainCompose(
 
     val contentAlignment = Alignment.TopStart
     val snackbarHostState = remember { SnackbarHostState() }
-    val isLoadingState = isLoading.collectAsState(true)
+    val isLoadingState = isLoading.collectAsState()
     val errorHandlerState = errorFlow.collectAsState(null)
     val interactionSource = remember { MutableInteractionSource() }
     val coroutineScope = rememberCoroutineScope()

@@ -77,7 +77,7 @@ fun DiagnosticCompose(
 
         val message = remember { SnackbarHostState() }
         // Until the loading flow emits, the overlay counts as loading and blocks the content.
-        val isLoading by loading.collectAsState(initial = true)
+        val isLoading by loading.collectAsState()
         val text = snackText.collectAsState(initial = null)
         val interactionSource = remember { MutableInteractionSource() }
         val scope = rememberCoroutineScope()

@@ -167,7 +167,7 @@ fun DiagnosticQuestions(
         val errorState: StateFlow<Throwable?> = viewModel.isError
         val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
         val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
-        val loadingState by isLoading.collectAsState(initial = true)
+        val loadingState by isLoading.collectAsState()
         val errorState1 by errorState.collectAsState(initial = null)
         val interactionSource = remember { MutableInteractionSource() }
         val coroutines = rememberCoroutineScope()

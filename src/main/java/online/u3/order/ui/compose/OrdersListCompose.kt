@@ -109,7 +109,7 @@ fun OrdersListCompose(
 
     val snackBarHostState = remember { SnackbarHostState() }
     // The loader is shown until isLoading emits its first value.
-    val isLoadingState = isLoading.collectAsState(initial = true)
+    val isLoadingState = isLoading.collectAsState()
     val errorState = errorFlow.collectAsState(initial = null)
 
     val interactionSource = remember { MutableInteractionSource() }

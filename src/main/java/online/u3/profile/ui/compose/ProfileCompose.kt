@@ -96,9 +96,8 @@ fun ProfileCompose(
     val snackbar = remember {
         SnackbarHostState()
     }
-    // The initial value of true means the loading overlay covers the first frame until the flow's
-    // current value is collected.
-    val loading by isLoading.collectAsState(initial = true)
+    // The flow's current value decides whether the loading overlay covers the first frame.
+    val loading by isLoading.collectAsState()
     val errors by error.collectAsState(initial = null)
     val interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 

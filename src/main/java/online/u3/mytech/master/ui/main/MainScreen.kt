@@ -95,7 +95,7 @@ fun MainScreen(
 
 
     // Starts true so the blocking overlay covers the screen until the first loading value arrives.
-    val loading by viewModel.isLoading.collectAsState(initial = true)
+    val loading by viewModel.isLoading.collectAsState()
     val error: StateFlow<Boolean?> = MutableStateFlow(null)
 
     Box(

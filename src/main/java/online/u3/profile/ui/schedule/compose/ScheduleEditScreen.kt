@@ -123,7 +123,7 @@ fun ScheduleEditScreen(
             showExitDialog.value = false
         })
     // Starts as true, so the loading overlay covers the screen until isLoading first emits.
-    val isLoading = viewModel.isLoading.collectAsState(true)
+    val isLoading = viewModel.isLoading.collectAsState()
     val errorFlow = MutableStateFlow<Any?>(null)
     val error = errorFlow.collectAsState()
     val interactionSource = remember { MutableInteractionSource() }
