@@ -68,15 +68,15 @@ fun DiagnosticCompose(
         // Заказ не в статусе диагностики — уходим с экрана
         if (order.status != StatusType.DIAGNOSTIC) {
             // The return leaves the whole composable because let is inline, so no content is drawn
-            // for a non-diagnostic order.
-            backAction()
+            // for a non-diagnostic order; the effect goes back once.
+            LaunchedEffect(Unit) { backAction() }
             return
         }
         val loading = viewModel.isLoading
         val snackText = MutableStateFlow<String?>(null)
 
         val message = remember { SnackbarHostState() }
-        // Until the loading flow emits, the overlay counts as loading and blocks the content.
+        // The loading flow's current value decides whether the overlay blocks the content.
         val isLoading by loading.collectAsState()
         val text = snackText.collectAsState(initial = null)
         val interactionSource = remember { MutableInteractionSource() }
