@@ -42,6 +42,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -134,6 +135,7 @@ fun PartsScreen(
     val coroutineScope = rememberCoroutineScope()
 
     var height: Dp by remember { mutableStateOf(20.dp) }
+    val density = LocalDensity.current
 
     // The remembered lambdas keep the same identity across recompositions and capture the view
     // model from the first composition.
@@ -215,11 +217,9 @@ fun PartsScreen(
                 .fillMaxWidth()
                 .padding(16.dp)
                 .onGloballyPositioned {
-                    // The pixel height is divided by 2.5 and used directly as dp, with no
-                    // screen-density conversion. For example, a 300 px button column gives 120.dp
-                    // of bottom padding for the content above.
-                    height = (it.size
-                        .height.div(2.5)).toFloat().dp
+                    // The pixel height is converted to dp with the screen density, giving the
+                    // bottom padding for the content above.
+                    height = with(density) { it.size.height.toDp() }
                 }
         ) {
             BottomButtons(

@@ -55,6 +55,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -211,8 +212,8 @@ fun DiagnosticQuestions(
                 // buttons.
                 item { lazyFooter(height) }
             }
-            // The measured height is in pixels but is used directly as dp. For example, a 230 px
-            // column gives 230 / 2.3 = 100.dp of footer.
+            // The measured height in pixels is converted to dp with the screen density.
+            val density = LocalDensity.current
             Column(
                 modifier = Modifier
                     .background(Color.Transparent)
@@ -220,7 +221,7 @@ fun DiagnosticQuestions(
                     .fillMaxWidth()
                     .padding(16.dp)
                     // the list footer takes a share of the bottom buttons' height
-                    .onGloballyPositioned { coordinates -> height = (coordinates.size.height / 2.3).dp },
+                    .onGloballyPositioned { coordinates -> height = with(density) { coordinates.size.height.toDp() } },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
