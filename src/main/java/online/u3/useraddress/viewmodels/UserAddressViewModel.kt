@@ -54,11 +54,12 @@ class UserAddressViewModel @Inject constructor(
         launch {
             if (!checkFields()) return@launch
 
-            val result = repo.saveAddress(address.value.address)
+            val sent = _address.value
+            val result = repo.saveAddress(sent.address)
             if (result is Result.Success) {
-                // Moves the baseline so later edits compare against what was just saved.
-                _savedAddress = _address.value
-                _addressChanged.value = false
+                // Moves the baseline to what was sent, so an edit made meanwhile stays changed.
+                _savedAddress = sent
+                _addressChanged.value = _address.value.address.address != sent.address.address && !_address.value.address.address.isNullOrEmpty()
                 // saved emits the save result's data, and only if the profile check also succeeds.
                 launch {
                     val isProfilePassedRes = profileRepo.isProfileWorkDataFilled()
@@ -74,7 +75,10 @@ class UserAddressViewModel @Inject constructor(
         return if (address.value.address.address.isNullOrEmpty()) {
             _fieldErrorState.value = AddressError
             false
-        } else true
+        } else {
+            _fieldErrorState.value = Empty
+            true
+        }
     }
 
     fun setAddress(address: FoundAddress) {
