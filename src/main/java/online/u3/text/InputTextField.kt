@@ -273,15 +273,18 @@ class InputTextField @JvmOverloads constructor(
            
             is TextFieldValidateState.Writable -> {
                 setIconImageVisibility(imageWritable)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Calendar -> {
                 setIconImageVisibility(imageCalendar)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Chat -> {
                 handleChatMargin()
                 setIconImageVisibility(imageAttach)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Loading -> {
