@@ -103,9 +103,17 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
      * keyboard pans rather than resizes the layout.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        previousSoftInputMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
+    }
+
+    private var previousSoftInputMode: Int? = null
+
+    override fun onDestroy() {
+        previousSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        super.onDestroy()
     }
 
     private var isNewStarted = false
@@ -231,10 +239,9 @@ class ServicesAreasFragment : BaseFragment<ServicesAreasMapFragmentBinding>() {
                     binding.nameEdit.setSelection(area.area.name.lastIndex + 1)
                 }
                 // Moves the camera only when the area has a point (lat and lon both non-zero) and
-                // either both coordinates differ from the camera target or the radius changed; a
-                // change in only one coordinate with the same radius does not move it.
+                // either coordinate differs from the camera target or the radius changed.
                 if (area.area.lat != 0.0 && area.area.lon != 0.0 &&
-                    ((area.area.lat != binding.mapView.mapWindow.map.cameraPosition.target.latitude &&
+                    ((area.area.lat != binding.mapView.mapWindow.map.cameraPosition.target.latitude ||
                             area.area.lon != binding.mapView.mapWindow.map.cameraPosition.target.longitude) ||
                             currentRadius != area.area.radius
                             )
