@@ -32,12 +32,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import online.u3.basecomponents.analytics.AnalyticsEvent
@@ -105,10 +105,14 @@ fun OrdersListCompose(
 
     val isLoading = viewModel.isLoading
 
-    val errorFlow: Flow<Any?> = MutableStateFlow(null)
+    val errorFlow = remember { MutableStateFlow<Any?>(null) }
+    LaunchedEffect(ordersActive.loadState, ordersInActive.loadState) {
+        errorFlow.value = listOf(ordersActive.loadState.refresh, ordersInActive.loadState.refresh)
+            .filterIsInstance<LoadState.Error>().firstOrNull()?.error
+    }
 
     val snackBarHostState = remember { SnackbarHostState() }
-    // The loader is shown until isLoading emits its first value.
+    // The loader starts from isLoading's current value.
     val isLoadingState = isLoading.collectAsState()
     val errorState = errorFlow.collectAsState(initial = null)
 
