@@ -610,6 +610,7 @@ class ServicesEditComposeViewModel @Inject constructor(
                 .filter { it.value.withDiscount.not() }
                 .forEach { checkableItem ->
                     val detailsMatching = details.filter { it.price?.id == checkableItem.value.id }
+                        .filter { (it.discount ?: 0.0) <= 0.0 }
                     // Only options without a discount reach here. A row below the selected count
                     // adds that many copies of the option id. A row above it removes that many
                     // entries from its workerPriceIds, taken from the start.
@@ -617,28 +618,24 @@ class ServicesEditComposeViewModel @Inject constructor(
                         if (
                             detailsMatching.size > 1
                         ) {
-                            // With several matching rows, each row is compared with the same
-                            // selected total, not with the sum of the rows. For example, rows of 1
-                            // and 2 with a count of 2 give one addition and no removal.
-                            detailsMatching.forEach {
-                                when {
-                                    it.count() < checkableItem.value.count -> {
-                                        val diff = checkableItem.value.count - it.count()
-                                        repeat(diff) {
-                                            servicesToAdd.add(
-                                                checkableItem.value.id
-                                            )
-                                        }
+                            // With several matching rows, the sum of the rows is compared with
+                            // the selected total. For example, rows of 1 and 2 with a count of 2
+                            // remove one worker price id.
+                            val total = detailsMatching.sumOf { it.count() }
+                            if (total < checkableItem.value.count) {
+                                repeat(checkableItem.value.count - total) {
+                                    servicesToAdd.add(
+                                        checkableItem.value.id
+                                    )
+                                }
+                            } else {
+                                var remaining = total - checkableItem.value.count
+                                detailsMatching.forEach {
+                                    val taken = minOf(remaining, it.workerPriceIds?.size ?: 0)
+                                    repeat(taken) { index ->
+                                        servicesToRemove.add(it.workerPriceIds?.get(index) ?: "")
                                     }
-                                    it.count() > checkableItem.value.count -> {
-                                        val diff = it.count() - checkableItem.value.count
-                                        repeat(diff) { index ->
-                                            servicesToRemove.add(
-                                                it.workerPriceIds?.get(index) ?: ""
-                                            )
-                                        }
-                                    }
-                                    else -> { }
+                                    remaining -= taken
                                 }
                             }
                         } else {
