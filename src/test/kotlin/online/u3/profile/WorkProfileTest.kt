@@ -93,7 +93,7 @@ class WorkProfileTest {
     @Test
     fun aGroupOfInstallationSpecializationsIsSaved() {
         d.nav.navigate(toFlatSpecializations())
-        d.waitForText("Specialization install", 30)
+        d.waitForText("Specialization install 1", 30)
         d.click("Specialization install")
         d.click("Климатическая техника")
         d.click("Выбрать все")
