@@ -261,6 +261,7 @@ class InputTextField @JvmOverloads constructor(
            
             is TextFieldValidateState.Validated -> {
                 setIconImageVisibility((if (actionListener == null) { imageValidated } else { imageAction } ))
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Error -> {
@@ -272,15 +273,18 @@ class InputTextField @JvmOverloads constructor(
            
             is TextFieldValidateState.Writable -> {
                 setIconImageVisibility(imageWritable)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Calendar -> {
                 setIconImageVisibility(imageCalendar)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Chat -> {
                 handleChatMargin()
                 setIconImageVisibility(imageAttach)
+                binding.textError.visibility = View.GONE
             }
            
             is TextFieldValidateState.Loading -> {

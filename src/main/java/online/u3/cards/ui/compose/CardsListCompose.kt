@@ -103,9 +103,8 @@ fun CardsListCompose(
             }
         }
     }
-    // The initial value is true, so the blocking loader is visible on the first frame until the
-    // flow's current value has been collected.
-    val loadingScope by loading.collectAsState(initial = true)
+    // The flow's current value decides whether the blocking loader shows on the first frame.
+    val loadingScope by loading.collectAsState()
     val errorScope = MutableStateFlow<String?>(null)
     val errorScopeCollected by errorScope.collectAsState(initial = null)
     val interactionSource = remember { MutableInteractionSource() }
@@ -159,7 +158,7 @@ fun CardsListCompose(
                 )
             }
             // In add mode with no addState, backAction is invoked instead of showing anything.
-            if(state.addState == null) backAction.invoke()
+            if(state.addState == null) LaunchedEffect(Unit) { backAction.invoke() }
         }
         // Drawn after the content so it sits on top. The no-op clickable takes every tap, which
         // keeps the list and the web page from being touched while loading.

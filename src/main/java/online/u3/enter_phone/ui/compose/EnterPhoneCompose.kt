@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
@@ -137,9 +138,8 @@ fun EnterPhoneCompose(
         }
     }
 
-    // The explicit initial value means the first frame shows the blocking loader until the flow's
-    // value has been collected.
-    val isLoading by loading.collectAsState(true)
+    // The flow's current value decides whether the first frame shows the blocking loader.
+    val isLoading by loading.collectAsState()
     val errorText by (MutableStateFlow<String?>(null).collectAsState(null))
     val interactionSource = remember { MutableInteractionSource() }
     val loaderScope = rememberCoroutineScope()
@@ -160,7 +160,7 @@ fun EnterPhoneCompose(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .scrollable(scrollState, Orientation.Vertical, enabled = true)
+                .verticalScroll(scrollState, enabled = true)
                 .clickable(
                     onClick = {
                         showCaptcha = false

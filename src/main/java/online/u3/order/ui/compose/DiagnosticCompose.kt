@@ -68,16 +68,16 @@ fun DiagnosticCompose(
         // Заказ не в статусе диагностики — уходим с экрана
         if (order.status != StatusType.DIAGNOSTIC) {
             // The return leaves the whole composable because let is inline, so no content is drawn
-            // for a non-diagnostic order.
-            backAction()
+            // for a non-diagnostic order; the effect goes back once.
+            LaunchedEffect(Unit) { backAction() }
             return
         }
         val loading = viewModel.isLoading
         val snackText = MutableStateFlow<String?>(null)
 
         val message = remember { SnackbarHostState() }
-        // Until the loading flow emits, the overlay counts as loading and blocks the content.
-        val isLoading by loading.collectAsState(initial = true)
+        // The loading flow's current value decides whether the overlay blocks the content.
+        val isLoading by loading.collectAsState()
         val text = snackText.collectAsState(initial = null)
         val interactionSource = remember { MutableInteractionSource() }
         val scope = rememberCoroutineScope()
@@ -107,16 +107,18 @@ fun DiagnosticCompose(
                     analyticsManager = analyticsManager
                 )
             } else {
+                // This runs once per order, before DiagnosticUploadPhotos is first drawn.
+                // The order is passed under the key "order".
+                remember(order) {
+                    photosViewModel.setDiagnostic()
+                    photosViewModel.setArguments(bundleOf("order" to order))
+                }
                 DiagnosticUploadPhotos(
                     order = order,
                     viewModel = photosViewModel,
                     analytics = analyticsManager,
                     backAction = backAction
                 )
-                // This runs on every composition of the photo branch, after
-                // DiagnosticUploadPhotos. The order is passed under the key "order".
-                photosViewModel.setDiagnostic()
-                photosViewModel.setArguments(bundleOf("order" to order))
             }
             // The empty click handler with no indication takes every tap on the overlay, so the
             // content underneath gets none and no ripple shows.

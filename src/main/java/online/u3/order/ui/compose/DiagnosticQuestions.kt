@@ -55,6 +55,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -167,7 +168,7 @@ fun DiagnosticQuestions(
         val errorState: StateFlow<Throwable?> = viewModel.isError
         val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
         val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
-        val loadingState by isLoading.collectAsState(initial = true)
+        val loadingState by isLoading.collectAsState()
         val errorState1 by errorState.collectAsState(initial = null)
         val interactionSource = remember { MutableInteractionSource() }
         val coroutines = rememberCoroutineScope()
@@ -195,7 +196,7 @@ fun DiagnosticQuestions(
                         }
                         // This is handled before the generic update below. The appended partsItem
                         // has type Parts, so that update does not touch it.
-                        if (type == VariantType.Repair && state) {
+                        if (type == VariantType.Repair && state && items.none { it.type == VariantType.Parts }) {
                             items = items.toMutableList().apply { add(partsItem) }
                         }
                         items = items.map {
@@ -211,8 +212,8 @@ fun DiagnosticQuestions(
                 // buttons.
                 item { lazyFooter(height) }
             }
-            // The measured height is in pixels but is used directly as dp. For example, a 230 px
-            // column gives 230 / 2.3 = 100.dp of footer.
+            // The measured height in pixels is converted to dp with the screen density.
+            val density = LocalDensity.current
             Column(
                 modifier = Modifier
                     .background(Color.Transparent)
@@ -220,7 +221,7 @@ fun DiagnosticQuestions(
                     .fillMaxWidth()
                     .padding(16.dp)
                     // the list footer takes a share of the bottom buttons' height
-                    .onGloballyPositioned { coordinates -> height = (coordinates.size.height / 2.3).dp },
+                    .onGloballyPositioned { coordinates -> height = with(density) { coordinates.size.height.toDp() } },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -287,9 +288,8 @@ fun DiagnosticQuestions(
     LaunchedEffect(order.hashCode()) { partsViewModel.setType(order) }
 
     if (selectParts) {
-        // Called from the composition body, so the event is sent again on every recomposition of
-        // this branch.
-        analyticsManager.sendEvent(AnalyticsEvent.PartsScreenOpened)
+        // Called from an effect, so the event is sent once each time this branch is shown.
+        LaunchedEffect(Unit) { analyticsManager.sendEvent(AnalyticsEvent.PartsScreenOpened) }
         PartsScreen(
             order = order,
             viewModel = partsViewModel,
@@ -469,7 +469,7 @@ fun CommentBottomSheet(
     // including surrounding whitespace.
     var buttonState by remember { mutableStateOf(false) }
     var inputedText: String by remember { mutableStateOf("") }
-    val requester = FocusRequester()
+    val requester = remember { FocusRequester() }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         Modifier.fillMaxWidth(),
