@@ -50,7 +50,7 @@ class OrderListsTest {
 
     private fun orderNumbers(): List<Int> = d.texts().mapNotNull { Regex("Order #(\\d+)").find(it)?.groupValues?.get(1)?.toInt() }.sorted()
 
-    /** The order card (issue 10's) was reached for [orderId]; what it does next is its own. */
+    /** The order card was reached for [orderId]; what it does next is its own. */
     private fun assertCardOpened(orderId: String) = assertEquals(R.id.orderManagementFragment to orderId, opened.last { it.first == R.id.orderManagementFragment })
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

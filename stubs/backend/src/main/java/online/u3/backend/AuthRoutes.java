@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): config, config/captcha, actual, auth/sendCode|checkCode|renewBearer (sendCode
+// Stand-in for the app's backend: config, config/captcha, actual, auth/sendCode|checkCode|renewBearer (sendCode
 // also resends a phone or e-mail change's code), and the pages and files whose URLs the other answers hand out (/pages/…, /files/…).
 package online.u3.backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): the server the http_core Retrofit APIs call (under /v2.1/, plus config and
+// Stand-in for the app's backend: the server the http_core Retrofit APIs call (under /v2.1/, plus config and
 // config/captcha at the root) and the chat socket that replaces Centrifugo, on 127.0.0.1 only. State lives in memory
 // (Store), loaded from seed.json at start. Run: java -cp <classpath> online.u3.backend.BackendServer [http-port] [socket-port]
 // (defaults 8080 and 8081). In tests: BackendServer.start(0, 0) and the returned Running.

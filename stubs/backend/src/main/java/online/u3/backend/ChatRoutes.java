@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): chats (chat/…). Messages are stored, listed newest first in the history,
+// Stand-in for the app's backend: chats (chat/…). Messages are stored, listed newest first in the history,
 // and every change is published on the chat's channel of the chat socket (ChatSocket) as the JSON the app's
 // centrifuge handler reads: {"chat":{id,name,channel_id},"message":<history message>,"event":…,"seen":[…]}.
 package online.u3.backend;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): the chat socket that replaces Centrifugo. A WebSocket server at
+// Stand-in for the app's backend: the chat socket that replaces Centrifugo. A WebSocket server at
 // /connection/websocket speaking JSON text frames:
 //   client -> server  {"connect":{"token":…}}  {"subscribe":{"channel":…}}  {"unsubscribe":{"channel":…}}
 //                     {"publish":{"channel":…,"data":<json>}}

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): dictionaries (dicts/…), categories, prices and news, filtered and paged
+// Stand-in for the app's backend: dictionaries (dicts/…), categories, prices and news, filtered and paged
 // from the seeded dictionaries; news "seen" marks are kept per worker.
 package online.u3.backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): the HTTP plumbing — routing, requests, JSON answers, error bodies
+// Stand-in for the app's backend: the HTTP plumbing — routing, requests, JSON answers, error bodies
 // ({"error":{"message":…}} and {"detail":[{loc,msg,type}]}) and multipart parsing.
 package online.u3.backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): bank cards and card-binding payments (payments/…), payment history and
+// Stand-in for the app's backend: bank cards and card-binding payments (payments/…), payment history and
 // totals, transactions, and the payment pages their URLs point at (/pay/…). A payment stays "pending" (and an order
 // unpaid) until a test confirms it through BackendServer.Running; nothing here pays on its own.
 package online.u3.backend;

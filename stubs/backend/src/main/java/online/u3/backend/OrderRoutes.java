@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): orders (issues/…), their notes, photo containers, prices, cancel/hide
+// Stand-in for the app's backend: orders (issues/…), their notes, photo containers, prices, cancel/hide
 // reasons and telephony. Each action checks that the order's status allows it (the same list the order answers as
 // available_events_worker) and moves the order on; payment stays unpaid until the client pays (a test's call).
 package online.u3.backend;

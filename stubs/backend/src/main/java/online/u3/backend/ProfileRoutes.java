@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): the worker's profile (profile/…), service-centre groups (sc/groups…)
+// Stand-in for the app's backend: the worker's profile (profile/…), service-centre groups (sc/groups…)
 // and internal/checkWorker. Edits persist in the Store.
 package online.u3.backend;
 

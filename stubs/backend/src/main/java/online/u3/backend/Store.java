@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): the in-memory state, loaded from seed.json at start — workers, clients,
+// Stand-in for the app's backend: the in-memory state, loaded from seed.json at start — workers, clients,
 // orders, chats and messages, news, cards, payments, transactions, documents, parts, dictionaries, uploaded files,
 // tokens and sign-in codes. Every answer of the stand-in is computed from here.
 package online.u3.backend;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (issue 6): an order's documents (documents/…: the APK act, signed by the client
+// Stand-in for the app's backend: an order's documents (documents/…: the APK act, signed by the client
 // with an SMS code), spare parts and parts orders (parts, partsOrders, moysklad/assortment/…) and video meetings.
 package online.u3.backend;
 
