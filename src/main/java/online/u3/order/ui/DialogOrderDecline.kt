@@ -62,21 +62,21 @@ class DialogOrderDecline :
             decline.clicks().subscribeLocal { viewModel.onDeclineClicked() }
 
             otherReason.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     text: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // The whole current text is sent on every change, not just the edited part.
                     viewModel.onCommentInserted(text.toString())

@@ -9,6 +9,6 @@ import online.u3.order.databinding.FragmentOrderManagementBinding
  */
 internal object FragmentOrderManagementBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOrderManagementBinding> {
-  override fun invoke(p0: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentOrderManagementBinding =
-    FragmentOrderManagementBinding.inflate(p0, group, attachToParent)
+  override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentOrderManagementBinding =
+    FragmentOrderManagementBinding.inflate(inflater, group, attachToParent)
 }

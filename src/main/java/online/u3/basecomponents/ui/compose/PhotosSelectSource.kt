@@ -348,7 +348,7 @@ fun HandleSource(
     // reported and the cache file stays empty.
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) {
         if (it) {
-            getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+            getFileUri(context, fileOut)?.let { uri -> selectedImage(uri, fileOut) }
         }
     }
 
@@ -356,7 +356,7 @@ fun HandleSource(
         rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) {
             // Like the photo launcher, this reports the cache file only when the capture succeeded.
             if (it) {
-                getFileUri(context, fileOut)?.let { it1 -> selectedImage(it1, fileOut) }
+                getFileUri(context, fileOut)?.let { uri -> selectedImage(uri, fileOut) }
             }
         }
 

@@ -7,5 +7,5 @@ import online.u3.order.ui.compose.models.ServiceCheckableItem
  */
 @Suppress("FunctionName")
 internal object ServiceCategoryHolderLambda1 : Function1<ServiceCheckableItem, Unit> {
-    override fun invoke(p1: ServiceCheckableItem) = Unit
+    override fun invoke(item: ServiceCheckableItem) = Unit
 }

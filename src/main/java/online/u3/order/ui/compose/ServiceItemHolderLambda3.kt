@@ -7,5 +7,5 @@ import online.u3.order.ui.compose.models.InnerServiceCheckableItem
  */
 @Suppress("FunctionName")
 internal object ServiceItemHolderLambda3 : Function1<InnerServiceCheckableItem, Unit> {
-    override fun invoke(p1: InnerServiceCheckableItem) = Unit
+    override fun invoke(item: InnerServiceCheckableItem) = Unit
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class ServicesEditSearchTextChange(
     private val searchText: MutableState<String>
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        searchText.value = p1
+    override fun invoke(text: String) {
+        searchText.value = text
     }
 }

@@ -24,13 +24,13 @@ class ArticlesAdapter(private val onItemClick: ((model: NewsItemModel) -> Unit),
             {
                 // Paging returns null for placeholders that are not loaded yet, so clicks on such
                 // rows do nothing.
-                getItem(it)?.let { it1 -> onItemClick.invoke(it1) }
+                getItem(it)?.let { article -> onItemClick.invoke(article) }
             },
             {
-                getItem(it)?.let { it1 -> onExportClick.invoke(it1) }
+                getItem(it)?.let { article -> onExportClick.invoke(article) }
             },
             {
-                getItem(it)?.let { it1 -> onLikeClick.invoke(it1) }
+                getItem(it)?.let { article -> onLikeClick.invoke(article) }
             }
         )
     }

@@ -19,7 +19,7 @@ class MiniArticlesAdapter(private val onItemClick: ((model: NewsItemModel) -> Un
             ItemMiniArticleListBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-        ) { getItem(it)?.let { it1 -> onItemClick.invoke(it1) } }
+        ) { getItem(it)?.let { article -> onItemClick.invoke(article) } }
     }
 
     // The last position is typed with the "all articles" layout, the rest with the mini item layout
