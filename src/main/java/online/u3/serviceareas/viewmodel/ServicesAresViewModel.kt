@@ -190,11 +190,10 @@ class ServicesAresViewModel @Inject constructor(
                 trash.area.id
             )
             if (response is Result.Success) {
-                val trashId = trash.area.id
-                if (response.data && trashId != null) {
+                if (response.data) {
                     // The placeholder survives this filter, so list[1] is the first remaining real
                     // area.
-                    val list = _workingAreas.value.filter { it.area.id != trashId }
+                    val list = _workingAreas.value.filter { it.area.id != trash.area.id }
                     if (list.size > 1) {
                         val l = list.mapIndexed { index, service -> if (index == 1) service.copy(isSelected = true) else service }
                         emit(_workingAreas, l)
