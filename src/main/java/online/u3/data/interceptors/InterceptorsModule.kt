@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
 
-import java.nio.charset.StandardCharsets
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -86,8 +85,6 @@ class InterceptorsModule {
                         request.body?.writeTo(this)
                     }
                     val contentType = request.body?.contentType()
-                    // Falls back to UTF-8 when there is no content type or it has no charset.
-                    val charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
 
                     if (!response.isSuccessful) {
                         // Credential headers and the body content are removed before headers and
