@@ -20,6 +20,12 @@ private val HOURS_MINUTES_FORMATTER =
 private val SERVER_DATE_FORMATTER =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZ", Locale("ru", "RU"))
 
+/**
+ * The server's six fraction digits are microseconds; only the first three, the milliseconds, are
+ * parsed.
+ */
+private val SERVER_FRACTION = Regex("""(\.\d{3})\d+""")
+
 private val HOURS_MINUTES_SECONDS_FORMATTER =
     SimpleDateFormat("HH:mm:ss", Locale("ru", "RU"))
 
@@ -43,7 +49,7 @@ fun Date.toTimeWithSeconds(): String =
     HOURS_MINUTES_SECONDS_FORMATTER.format(this)
 
 fun String.parseDateFromServer(): Date =
-    SERVER_DATE_FORMATTER.parse(this)!!
+    SERVER_DATE_FORMATTER.parse(replace(SERVER_FRACTION, "$1"))!!
 
 fun Date.toTime(): String? = HOURS_MINUTES_FORMATTER.format(this)
 

@@ -12,6 +12,7 @@ import online.u3.mybill.viewmodels.balance.BalanceMonthDelim
 import online.u3.mybill.viewmodels.balance.BalanceOperation
 import online.u3.mybill.viewmodels.balance.OperationsEntity
 import online.u3.utils.extensions.parseDateFromServer
+import online.u3.button.parseDateFromServer as parseActiveUntil
 import online.u3.utils.extensions.toMonthYearData
 import java.time.LocalDate
 import java.util.Collections
@@ -115,5 +116,14 @@ class BalanceTest {
         collecting.cancel()
         assertEquals(listOf(dated[0], dated[2], dated[3]).map { it.createdAt.parseDateFromServer().toMonthYearData() },
             differ.snapshot().items.filterIsInstance<BalanceMonthDelim>().map { it.month })
+    }
+
+    /** The server's times carry six fraction digits, microseconds: an operation's time and an offer's deadline keep their second. */
+    @Test
+    fun serverTimesReadTheirFractionAsMicroseconds() {
+        val time = "2025-03-20T10:59:59.999999+0300"
+        val expected = java.time.OffsetDateTime.parse("2025-03-20T10:59:59.999+03:00").toInstant().toEpochMilli()
+        assertEquals(expected, time.parseDateFromServer().time)
+        assertEquals(expected, time.parseActiveUntil().time)
     }
 }

@@ -14,6 +14,7 @@ import online.u3.utils.FileType
  * The Russian locale gives Russian month names in the MMMM and LLLL patterns below.
  */
 private val SERVER_DATE_FORMATTER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZ", Locale("ru", "RU"))
+private val SERVER_FRACTION = Regex("""(\.\d{3})\d+""")
 private val SERVER_ONLY_DATE_FORMATTER = SimpleDateFormat("yyyy-MM-dd", Locale("ru", "RU"))
 private val HOURS_MINUTES_FORMATTER = SimpleDateFormat("HH:mm", Locale("ru", "RU"))
 private val HOURS_MINUTES_SECONDS_FORMATTER = SimpleDateFormat("HH:mm:ss", Locale("ru", "RU"))
@@ -40,9 +41,10 @@ fun String.fileTypeFromMime(): FileType {
 }
 
 fun String.parseDateFromServer(): Date {
-    // An empty string yields the current time; malformed input throws ParseException.
+    // An empty string yields the current time; malformed input throws ParseException. The server's
+    // six fraction digits are microseconds: only the first three, the milliseconds, are read.
     if (isEmpty()) return Date()
-    return SERVER_DATE_FORMATTER.parse(this)!!
+    return SERVER_DATE_FORMATTER.parse(replace(SERVER_FRACTION, "$1"))!!
 }
 
 fun Date.toServerOnlyDate(): String {

@@ -193,7 +193,7 @@ final class Store {
         return nextPartsOid++;
     }
 
-    /** Whole seconds: the app reads the six fraction digits as milliseconds, so only .000000 reads back exactly. */
+    /** Whole seconds, with the six fraction digits the app reads (microseconds) all zero. */
     static String now() {
         return ZonedDateTime.now(ZONE).withNano(0).format(TIME);
     }
