@@ -106,6 +106,9 @@ fun PhotoSelectFlowSource(
         HandleSource(source = source!!, selectedImage = { uri, file ->
             selectedFile(uri, file)
             selectSource = false
+        }, selectedImages = { uris, files ->
+            selectedFiles(uris, files)
+            selectSource = false
         })
     }
 }
@@ -314,12 +317,14 @@ fun ShowGalleryChooseSourceDialog(
 
 /**
  * Requests the permission the source needs, then launches the camera or the content picker. It
- * reports one Uri with its File through selectedImage.
+ * reports one Uri with its File through selectedImage, or the MULTIPLY_ sources' picks through
+ * selectedImages.
  */
 @Composable
 fun HandleSource(
     source: Source,
     selectedImage: (uri: Uri, file: File) -> Unit = { _, _ -> },
+    selectedImages: (uris: List<Uri>, files: List<File>) -> Unit = { _, _ -> },
 ) {
     val context = LocalContext.current
     // Cache file the camera writes the captured photo or video into
@@ -342,6 +347,11 @@ fun HandleSource(
         it?.let { uri ->
             selectedImage(uri, getFileFromUri(context, uri))
         }
+    }
+
+    // A closed picker yields an empty list, which is reported as it is.
+    val multipleGalleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        selectedImages(uris, uris.map { getFileFromUri(context, it) })
     }
 
     // TakePicture reports true only when the camera saved into the given Uri. On false nothing is
@@ -388,13 +398,24 @@ fun HandleSource(
         Source.GALLERY_PHOTO, Source.GALLERY_VIDEO,
         Source.MULTIPLY_GALLERY_PHOTO, Source.MULTIPLY_GALLERY_VIDEO,
         Source.FILE, Source.MULTIPLY_FILE, -> {
+            // The picker offers the source's kind of content, and several items for the MULTIPLY_
+            // sources.
+            val mimeType = when (source) {
+                Source.GALLERY_VIDEO, Source.MULTIPLY_GALLERY_VIDEO -> "video/*"
+                Source.FILE, Source.MULTIPLY_FILE -> "*/*"
+                else -> "image/*"
+            }
+            val launcher = when (source) {
+                Source.MULTIPLY_GALLERY_PHOTO, Source.MULTIPLY_GALLERY_VIDEO, Source.MULTIPLY_FILE -> multipleGalleryLauncher
+                else -> galleryLauncher
+            }
             // From Android 13 (API 33, TIRAMISU) media reads need READ_MEDIA_IMAGES and
             // READ_MEDIA_VIDEO. Older versions use READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 RequestMultiplePermissions(
                     list = listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
                     granted = {
-                        galleryLauncher.launch("image/*")
+                        launcher.launch(mimeType)
                     },
                     declined = { showDeclined = true },
                 )
@@ -402,7 +423,7 @@ fun HandleSource(
                 RequestPermission(
                     s = Manifest.permission.READ_EXTERNAL_STORAGE,
                     granted = {
-                        galleryLauncher.launch("image/*")
+                        launcher.launch(mimeType)
                     },
                     declined = { showDeclined = true },
                 )
