@@ -1,5 +1,8 @@
 package online.u3.order
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -28,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The order card, opened as the lists open it, moves a seeded order of the backend stand-in on. The worker joins
@@ -195,6 +200,29 @@ class OrderCardTest {
         assertEquals(1, order("o-1005").photosOfDiagnostic.sumOf { it.photoFiles.size })
     }
 
+    /** Diagnostic photos: two picked at once in the gallery; a save that the server refuses (the order was cancelled meanwhile) is shown. */
+    @Test
+    fun diagnosticGalleryTakesSeveralPhotosAndARefusedSaveIsShown() {
+        open("o-1005")
+        d.click("Arrive")
+        d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
+        d.click("Diagnostic")
+        d.waitForText("Далее")
+        d.settle(1000)
+        d.grantMedia()
+        d.click("Add image pc-diag")
+        d.click("Gallery")
+        val pick = generateSequence { shadowOf(d.activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        assertEquals("image/*", pick.intent.type)
+        val photos = listOf(photo("a.png"), photo("b.png")).map { Uri.fromFile(it) }
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
+        shadowOf(d.activity).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        d.waitFor("both photos") { d.texts().count { it.startsWith("PhotoHolder") } == 2 }
+        d.backend.setOrderStatus("o-1005", "canceled")
+        d.click("Далее")
+        d.waitForText("Что-то пошло не так")
+    }
+
     @Test
     fun noteIsWrittenAndSaved() {
         open("o-1004")
@@ -301,6 +329,19 @@ class OrderCardTest {
             d.backend.order("o-1004").getAsJsonObject("price").getAsJsonArray("details").count { it.asJsonObject.getAsJsonObject("price").get("id").asString == "pr-ac-2" } == 2
         }
         d.waitFor("back on the card") { d.fragment is OrderManagementFragment }
+    }
+
+    /** Services edit: a save that the server refuses (the order was cancelled meanwhile) is shown, and the screen stays. */
+    @Test
+    fun servicesEditShowsARefusedSave() {
+        open("o-1004")
+        view(R.id.prices_edit).performClick()
+        d.waitForText("Монтаж сплит-системы 5–7 кВт")
+        d.click("Монтаж сплит-системы 5–7 кВт")
+        d.backend.setOrderStatus("o-1004", "canceled")
+        d.click("Save")
+        d.waitFor("the error") { ShadowToast.getTextOfLatestToast() == d.activity.getString(online.u3.views.R.string.text_something_went_wrong) }
+        assertFalse(d.fragment is OrderManagementFragment)
     }
 
     /** A partner-paid line the worker unticked asks before it is ticked again; saving keeps it on the order. */

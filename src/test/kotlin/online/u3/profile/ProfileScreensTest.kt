@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Personal data, education, experience, photos and passport, reached from the profile hub, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +164,18 @@ class ProfileScreensTest {
         assertEquals(listOf("School, 11 grades", "Колледж связи"),
             listOf("education_type", "institution_name").map { education["main_education"].asJsonObject[it].asString })
         assertEquals(listOf("Курсы монтажа сплит-систем", "Курсы электрика"), education["additional_education"].asJsonArray.map { it.asJsonObject["title"].asString })
+    }
+
+    @Test
+    fun educationThatTheServerRefusesStaysOnTheScreenWithAnError() {
+        openPersonalData()
+        view(R.id.education).performClick()
+        d.settle()
+        lastItem(R.id.additional_educations).performClick() // a new additional education, left without a title
+        d.settle()
+        d.click("Save")
+        d.waitFor("the error") { ShadowToast.getTextOfLatestToast() == d.activity.getString(online.u3.views.R.string.text_error_occurred) }
+        assertEquals("addEducationFragment", d.destination())
     }
 
     @Test

@@ -36,6 +36,9 @@ class PhotoReportViewModel @Inject constructor(
     private val _result = MutableStateFlow(false)
     val result = _result.asStateFlow()
 
+    private val _error = MutableSharedFlow<Throwable>()
+    val error = _error.asSharedFlow()
+
     /**
      * replay = 1 lets a collector that subscribes later get the latest list.
      */
@@ -162,7 +165,7 @@ class PhotoReportViewModel @Inject constructor(
                 if (result is Result.Success) {
                     emit(_result, true)
                 } else if (result is Result.Error) {
-                    result.error.printStackTrace()
+                    emit(_error, result.error)
                 }
             }
         }
@@ -209,7 +212,7 @@ class PhotoReportViewModel @Inject constructor(
             val result = issuesRepository.uploadFile(imagesExtensions.reduceSize(file))
             when (result) {
                 is Result.Error -> {
-                    result.error.printStackTrace()
+                    emit(_error, result.error)
                 }
                 is Result.Success -> {
                     // If the container is no longer in added, the uploaded file is not attached

@@ -489,9 +489,11 @@ class ServicesEditViewModel
                 order?.id ?: "",
                 plusIds,
                 minusIds)
-            // Only a success is emitted. Any other result leaves result silent.
+            // Success and error are both emitted on result.
             if(result is Result.Success) {
                 _result.emit(Result.Success(true))
+            } else if(result is Result.Error) {
+                _result.emit(Result.Error(result.error))
             }
         }
     }

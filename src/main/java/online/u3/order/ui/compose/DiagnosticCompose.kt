@@ -82,6 +82,11 @@ fun DiagnosticCompose(
         val interactionSource = remember { MutableInteractionSource() }
         val scope = rememberCoroutineScope()
 
+        // A failed photo upload or save shows the same message.
+        LaunchedEffect(Unit) {
+            photosViewModel.error.collect { message.showSnackbar("Что-то пошло не так") }
+        }
+
         // The effect restarts whenever the value changes. Null shows nothing, and any other value
         // shows the same fixed message rather than the value itself.
         LaunchedEffect(text.value) {

@@ -102,6 +102,9 @@ class PhotoReportFragment : PhotoFragment<FragmentPhotoReportBinding>() {
         viewModel.isLoading.subscribeLocal {
             handleLoading(it)
         }
+        viewModel.error.subscribeLocal {
+            showErrorSnackBar(getString(online.u3.views.R.string.text_error_occurred))
+        }
         viewModel.result.subscribeLocal {
             if (it) {
                 // A client whose isInstalledApp is exactly false, who has at least one phone and

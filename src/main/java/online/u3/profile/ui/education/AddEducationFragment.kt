@@ -15,6 +15,7 @@ import java.io.File
 import javax.inject.Inject
 import online.u3.basecomponents.extensions.addSpaceVertical
 import online.u3.basecomponents.extensions.clicks
+import online.u3.basecomponents.extensions.showToastLong
 import online.u3.basecomponents.ui.PhotoFragment
 import online.u3.basecomponents.viewmodels.ViewModelFactory
 import online.u3.data.models.common.AttachmentClickListener
@@ -149,6 +150,9 @@ class AddEducationFragment : PhotoFragment<AddEducationFragmentBinding>() {
             // Any result emission closes the screen.
             viewModel.result.subscribeLocal {
                 findNavController().popBackStack()
+            }
+            viewModel.error.subscribeLocal {
+                requireContext().showToastLong(online.u3.views.R.string.text_error_occurred)
             }
         }
     }

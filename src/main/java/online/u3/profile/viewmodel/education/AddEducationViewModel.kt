@@ -47,6 +47,9 @@ class AddEducationViewModel @Inject constructor(
         private val _openCertificate = MutableSharedFlow<CertificateItem>()
         val openCertificate = _openCertificate.asSharedFlow()
 
+        private val _error = MutableSharedFlow<Boolean>()
+        val error = _error.asSharedFlow()
+
         private val _errorRemovingCertificate = MutableSharedFlow<Boolean>()
         val errorRemovingCertificate = _errorRemovingCertificate.asSharedFlow()
 
@@ -157,7 +160,7 @@ class AddEducationViewModel @Inject constructor(
                         _result.emit(true)
                     }
                     is Result.Error -> {
-
+                        emit(_error, true)
                     }
                 }
             }
