@@ -1,9 +1,20 @@
 package online.u3.articles
 
 import android.view.View
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import online.u3.articles.viewmodels.articles.ArticlesViewModel
 import online.u3.data.Result
+import online.u3.data.api.base.NewsRepository
 import online.u3.data.api.impl.DefaultNewsRepository
+import online.u3.data.models.NewsItemModel
+import online.u3.data.models.PagedModel
 import online.u3.mytech.master.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,5 +86,31 @@ class ArticlesTest {
         assertEquals("FavoriteArticlesFragment", screen)
         d.click("Обучение: диагностика стиральных машин")
         d.waitForText("Приглашаем на бесплатный вебинар")
+    }
+
+    /** More news than the first load: each page follows the one before, whatever size the first load asked for. */
+    @Test
+    fun theListPagesOnWithoutRepeatingNews() {
+        d.signIn()
+        val seeded = (runBlocking { news.getAll(1, 1) } as Result.Success).data.items.first()
+        val served = (1..120).map { seeded.copy(id = "n$it") }
+        val listing = object : NewsRepository by news {
+            override suspend fun getAll(page: Int, size: Int) =
+                Result.Success(PagedModel(served.drop((page - 1) * size).take(size), served.size, page, size))
+        }
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<NewsItemModel>() {
+            override fun areItemsTheSame(oldItem: NewsItemModel, newItem: NewsItemModel) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: NewsItemModel, newItem: NewsItemModel) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        })
+        val collecting = CoroutineScope(Dispatchers.Main).launch { ArticlesViewModel(listing).articlesStateFlow.collectLatest { differ.submitData(it) } }
+        // Reading the last row loaded asks for the next page, as scrolling to it does.
+        d.waitFor("all the news") { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.snapshot().items.size >= served.size }
+        collecting.cancel()
+        assertEquals(served.map { it.id }, differ.snapshot().items.map { it.id })
     }
 }

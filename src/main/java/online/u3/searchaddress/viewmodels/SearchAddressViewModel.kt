@@ -51,7 +51,7 @@ class SearchAddressViewModel @Inject constructor(
 
         // Each non-empty query replaces the whole paged flow. cachedIn keeps loaded pages in
         // viewModelScope, so re-collecting it does not refetch.
-        _addresses.value = Pager(PagingConfig(5)) {
+        _addresses.value = Pager(PagingConfig(5, initialLoadSize = 5)) {
             AddressesPagingSource(repo, query)
         }.flow.map { data ->
             data.map {

@@ -21,7 +21,7 @@ class ArticlesViewModel @Inject constructor(
      * builds a fresh source on each invalidation.
      */
     val articlesStateFlow: Flow<PagingData<NewsItemModel>> = Pager(
-        config = PagingConfig(35),
+        config = PagingConfig(35, initialLoadSize = 35),
         pagingSourceFactory = { NewsPagingSource(repo) }
     ).flow.cachedIn(viewModelScope)
 }

@@ -26,8 +26,8 @@ class AddressesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AddressSuggestion> {
         return try {
             val myData = params.key ?: 1
-            // Paging may ask for a larger first load than later ones; the page math below uses
-            // whatever size this request sent.
+            // The page math below holds only while every request sends the same size, so the
+            // pager's first load is no larger than the later ones.
             val loadSize = params.loadSize
             when(val result = repo.getAddresses(search, myData, loadSize)) {
                 is Result.Success -> {

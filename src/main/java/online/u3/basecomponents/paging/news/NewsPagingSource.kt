@@ -29,6 +29,8 @@ class NewsPagingSource(private val repo: NewsRepository) : PagingSource<Int, New
             when(result) {
                 is Result.Success -> {
                     val data = result.data
+                    // The page math holds only while every request sends the same limit, so the
+                    // pagers' first load is no larger than the later ones.
                     // Forward-only paging, since prevKey is null. With limit 20 and total 45, page
                     // 2 gives nextKey 3 and itemsAfter 5, and page 3 gives nextKey null and
                     // itemsAfter 0.

@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor(
      * pages for as long as the ViewModel lives.
      */
     val articles: Flow<PagingData<NewsItemModel>> = Pager(
-        PagingConfig(15, prefetchDistance = 5)
+        PagingConfig(15, prefetchDistance = 5, initialLoadSize = 15)
     ) {
         NewsPagingSource(newsRepository)
     }.flow.cachedIn(viewModelScope)
