@@ -8,7 +8,8 @@
  *   leave() -> onMeetingLeft;
  *   muteMic/unmuteMic, disableWebcam/enableWebcam -> the local participant's onStreamDisabled /
  *              onStreamEnabled while joined (before joining they only set what join() enables).
- * No remote participant ever joins, since there is no server.
+ * No remote participant ever joins, since there is no server, so getParticipants() (the remote
+ * ones) stays empty.
  */
 package live.videosdk.rtc.android;
 
@@ -36,11 +37,14 @@ public class Meeting {
         this.localParticipant = localParticipant;
         this.micEnabled = micEnabled;
         this.webcamEnabled = webcamEnabled;
-        participants.put(localParticipant.id, localParticipant);
     }
 
     public Participant getLocalParticipant() {
         return localParticipant;
+    }
+
+    public Map<String, Participant> getParticipants() {
+        return new LinkedHashMap<>(participants);
     }
 
     public void addEventListener(MeetingEventListener listener) {

@@ -375,6 +375,9 @@ class VideoConsultationFragment : BaseFragment<FragmentVideoConsultationBinding>
 
             override fun onMeetingJoined() {
 
+                // Participants already in the meeting never call onParticipantJoined.
+                meeting?.participants?.values?.forEach { handleParticipant(it) }
+
                 // The controls are enabled 550 ms after the join. The view may be destroyed during
                 // that delay, so it is checked again when the callback runs.
                 Handler(Looper.getMainLooper()).postDelayed(
