@@ -174,14 +174,19 @@ class OrderCardTest {
         }
     }
 
-    /** Arrives at o-1005, opens its diagnostic and hands in its photo (the picker's file), then goes on. */
-    private fun startDiagnosticWithAPhoto() {
+    /** Arrives at o-1005 and opens its diagnostic. */
+    private fun openDiagnostic() {
         open("o-1005")
         d.click("Arrive")
         d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
         d.click("Diagnostic")
         d.waitForText("Далее")
         d.settle(1000)
+    }
+
+    /** Opens o-1005's diagnostic and hands in its photo (the picker's file), then goes on. */
+    private fun startDiagnosticWithAPhoto() {
+        openDiagnostic()
         ViewModelProvider(d.fragment)[PhotoReportViewModel::class.java].fileSelected("pc-diag", photo("fault.png"))
         d.waitForText("PhotoHolder")
         d.click("Далее")
@@ -203,12 +208,7 @@ class OrderCardTest {
     /** Diagnostic photos: two picked at once in the gallery; a save that the server refuses (the order was cancelled meanwhile) is shown. */
     @Test
     fun diagnosticGalleryTakesSeveralPhotosAndARefusedSaveIsShown() {
-        open("o-1005")
-        d.click("Arrive")
-        d.waitFor("diagnostic") { order("o-1005").status == StatusType.DIAGNOSTIC }
-        d.click("Diagnostic")
-        d.waitForText("Далее")
-        d.settle(1000)
+        openDiagnostic()
         d.grantMedia()
         d.click("Add image pc-diag")
         d.click("Gallery")
