@@ -1,9 +1,6 @@
 package online.u3.articles
 
 import android.view.View
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -16,6 +13,7 @@ import online.u3.data.api.impl.DefaultNewsRepository
 import online.u3.data.models.NewsItemModel
 import online.u3.data.models.PagedModel
 import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.pagingDiffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,15 +96,7 @@ class ArticlesTest {
             override suspend fun getAll(page: Int, size: Int) =
                 Result.Success(PagedModel(served.drop((page - 1) * size).take(size), served.size, page, size))
         }
-        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<NewsItemModel>() {
-            override fun areItemsTheSame(oldItem: NewsItemModel, newItem: NewsItemModel) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: NewsItemModel, newItem: NewsItemModel) = oldItem == newItem
-        }, object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        })
+        val differ = pagingDiffer<NewsItemModel>()
         val collecting = CoroutineScope(Dispatchers.Main).launch { ArticlesViewModel(listing).articlesStateFlow.collectLatest { differ.submitData(it) } }
         // Reading the last row loaded asks for the next page, as scrolling to it does.
         d.waitFor("all the news") { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.snapshot().items.size >= served.size }

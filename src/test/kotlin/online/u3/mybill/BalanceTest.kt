@@ -1,8 +1,5 @@
 package online.u3.mybill
 
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -22,6 +19,7 @@ import online.u3.data.api.base.TransactionsRepository
 import online.u3.data.api.impl.DefaultTransactionsRepository
 import online.u3.mybill.viewmodels.balance.BalanceViewModel
 import online.u3.mytech.master.AppDriver
+import online.u3.mytech.master.pagingDiffer
 import online.u3.mytech.master.R
 import online.u3.profile.openProfile
 import org.junit.After
@@ -102,15 +100,7 @@ class BalanceTest {
             override suspend fun getList(type: List<String>?, gte: String?, lte: String?, ordering: String?, page: Int, size: Int) =
                 Result.Success(TransactionsList(dated, 1, dated.size, size))
         }
-        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<OperationsEntity>() {
-            override fun areItemsTheSame(oldItem: OperationsEntity, newItem: OperationsEntity) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: OperationsEntity, newItem: OperationsEntity) = oldItem == newItem
-        }, object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        })
+        val differ = pagingDiffer<OperationsEntity>()
         val collecting = CoroutineScope(Dispatchers.Main).launch { BalanceViewModel(d.graph.profile, listing).transactions.collectLatest { differ.submitData(it) } }
         d.waitFor("the operations") { differ.snapshot().items.count { it is BalanceOperation } == 4 }
         collecting.cancel()

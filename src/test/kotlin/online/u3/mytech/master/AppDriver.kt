@@ -433,6 +433,17 @@ fun forgetLeftSnackbars() {
     for (name in listOf("currentSnackbar", "nextSnackbar")) type.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
 }
 
+/** Holds the pages that a pager's flow submits, as a list's adapter does; items are told apart by equality. */
+fun <T : Any> pagingDiffer() = androidx.paging.AsyncPagingDataDiffer(object : androidx.recyclerview.widget.DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+}, object : androidx.recyclerview.widget.ListUpdateCallback {
+    override fun onInserted(position: Int, count: Int) {}
+    override fun onRemoved(position: Int, count: Int) {}
+    override fun onMoved(fromPosition: Int, toPosition: Int) {}
+    override fun onChanged(position: Int, count: Int, payload: Any?) {}
+})
+
 /**
  * Robolectric runs each frame asked for at once and moves its clock on by one, so a loop that asks for a frame in every
  * frame (a Compose Popup polls its place so; a bottom sheet's or menu's popup among them) never lets the looper go idle.
